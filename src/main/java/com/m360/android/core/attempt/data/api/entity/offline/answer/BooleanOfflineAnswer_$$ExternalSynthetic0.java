@@ -1,0 +1,7 @@
+package com.m360.android.core.attempt.data.api.entity.offline.answer;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public class BooleanOfflineAnswer_$$ExternalSynthetic0 {
+}

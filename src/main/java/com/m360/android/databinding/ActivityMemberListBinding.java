@@ -1,0 +1,134 @@
+package com.m360.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.m360.android.R;
+import com.m360.android.design.list.PlaceholderView;
+
+/**
+ * Binds the member list screen: a CoordinatorLayout root with app bar, back button, placeholder,
+ * list, refresh layout and title.
+ */
+public final class ActivityMemberListBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final PlaceholderView emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView title;
+
+  private ActivityMemberListBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull ImageView back,
+      @NonNull PlaceholderView emptyView, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.back = back;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMemberListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMemberListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is passed only for layout params; attach stays false so the view is added once,
+    // below.
+    final View view = inflater.inflate(R.layout.activity_member_list, parent, false);
+    // With attachToParent true a null parent throws.
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static ActivityMemberListBinding bind(@NonNull View rootView) {
+    // A missing view breaks out to the error below with its id.
+    int id;
+    // Each required view is looked up in field order; the first null ends the search and is
+    // reported.
+    missingId: {
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = rootView.findViewById(id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.back;
+      ImageView back = rootView.findViewById(id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyView;
+      PlaceholderView emptyView = rootView.findViewById(id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout, or this cast throws.
+      return new ActivityMemberListBinding((CoordinatorLayout) rootView, appBarLayout, back,
+          emptyView, recyclerView, swipeRefreshLayout, title);
+    }
+    // Only one missing id is named even if several are absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

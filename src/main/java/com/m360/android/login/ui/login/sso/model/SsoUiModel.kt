@@ -1,0 +1,7 @@
+package com.m360.android.login.ui.login.sso.model
+
+internal data class SsoUiModel(
+    val mail: String?,
+    val ssoUrl: String,
+    val isLoading: Boolean
+)

@@ -1,0 +1,1 @@
+package com.m360.android.path.ui.sessionchooser.view

@@ -1,0 +1,41 @@
+package com.m360.android.player.courseelements.ui.videopitch.question.presenter
+
+import com.m360.android.player.courseelements.ui.decription.presenter.DescriptionAndMediaUiModelMapper
+import com.m360.android.player.courseelements.ui.videopitch.question.VideoPitchQuestionContract
+import com.m360.mobile.attempt.core.entity.Answer
+import com.m360.mobile.course.core.entity.CourseElement
+import javax.inject.Inject
+
+class VideoPitchQuestionUiModelMapper @Inject constructor(
+    private val descriptionAndMediaUiModelMapper: DescriptionAndMediaUiModelMapper,
+    private val attachmentUiModelMapper: AttachmentUiModelMapper,
+) {
+    fun map(
+        courseElement: CourseElement.Question.VideoPitch,
+        userAnswer: Answer?,
+        canEditAnswer: Boolean,
+        isInProgram: Boolean,
+    ): VideoPitchQuestionContract.UiModel = if (isInProgram) {
+        // Outside a program the question is shown as unavailable, with only the question and
+        // description.
+        VideoPitchQuestionContract.UiModel.Content(
+            isAnswerEmpty = userAnswer?.content?.let { (it as? Answer.Content.VideoPitch)?.attachment } == null,
+            question = courseElement.question,
+            descriptionContent = descriptionAndMediaUiModelMapper.map(
+                courseElement.description,
+                courseElement.linkedMediaId,
+            ),
+            isCorrectable = userAnswer?.let { (it.content as? Answer.Content.VideoPitch)?.attachment } != null && canEditAnswer,
+            thumbnailUiModel = (userAnswer?.content as? Answer.Content.VideoPitch)?.attachment?.let { attachmentUiModelMapper.map(it, canEditAnswer) },
+            isAnswerable = canEditAnswer,
+        )
+    } else {
+        VideoPitchQuestionContract.UiModel.Unavailable(
+            question = courseElement.question,
+            descriptionContent = descriptionAndMediaUiModelMapper.map(
+                courseElement.description,
+                courseElement.linkedMediaId,
+            ),
+        )
+    }
+}

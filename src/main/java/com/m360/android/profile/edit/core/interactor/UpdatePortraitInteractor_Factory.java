@@ -1,0 +1,50 @@
+package com.m360.android.profile.edit.core.interactor;
+
+import com.m360.android.core.account.core.boundary.AccountRepository;
+import com.m360.android.core.network.apiinterface.Service360Interface;
+import com.m360.android.core.user.core.boundary.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new UpdatePortraitInteractor on every get call; nothing here caches the instance.
+ */
+public final class UpdatePortraitInteractor_Factory implements Factory<UpdatePortraitInteractor> {
+  private final Provider<Service360Interface> backendProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public UpdatePortraitInteractor_Factory(Provider<Service360Interface> backendProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.backendProvider = backendProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public UpdatePortraitInteractor get() {
+    // Each provider is asked for its value on every call, so any scoping comes from the providers.
+    return newInstance(backendProvider.get(), accountRepositoryProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static UpdatePortraitInteractor_Factory create(
+      Provider<Service360Interface> backendProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new UpdatePortraitInteractor_Factory(backendProvider, accountRepositoryProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Builds the interactor from values the caller supplies, with no provider lookups, so it can be
+   * called directly.
+   */
+  public static UpdatePortraitInteractor newInstance(Service360Interface backend,
+      AccountRepository accountRepository, UserRepository userRepository) {
+    return new UpdatePortraitInteractor(backend, accountRepository, userRepository);
+  }
+}

@@ -1,0 +1,25 @@
+package com.m360.mobile.challenge.data.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Default values let JSON omit questionId, score and progress; challengeId and ranks must be
+ * present.
+ */
+@Serializable
+data class ApiChallengeRanking(
+    val challengeId: String,
+    val questionId: String? = null,
+    val ranks: List<Rank>,
+) {
+    /**
+     * A missing score decodes as 0, and a missing progress decodes as null.
+     */
+    @Serializable
+    data class Rank(
+        val challengerId: String,
+        val rank: Int,
+        val score: Int = 0,
+        val progress: Int? = null,
+    )
+}
