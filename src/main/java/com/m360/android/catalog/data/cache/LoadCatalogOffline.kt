@@ -1,0 +1,35 @@
+package com.m360.android.catalog.data.cache
+
+import com.m360.android.catalog.core.entity.Catalog
+import com.m360.android.core.account.core.boundary.AccountRepository
+import com.m360.android.core.user.core.boundary.UserRepository
+import com.m360.android.offline.sync.core.interactor.util.GetOfflineCatalogCourses
+import com.m360.android.offline.sync.core.interactor.util.GetOfflineCatalogPrograms
+import javax.inject.Inject
+
+/** Builds a one-section catalog out of the downloaded programs and courses; null when there are none. */
+class LoadCatalogOffline @Inject constructor(
+    private val accountRepository: AccountRepository,
+    private val userRepository: UserRepository,
+    private val getOfflineCatalogPrograms: GetOfflineCatalogPrograms,
+    private val getOfflineCatalogCourses: GetOfflineCatalogCourses,
+) {
+    suspend fun execute(): Catalog? {
+        val ids = (getOfflineCatalogPrograms.execute() + getOfflineCatalogCourses.execute()).toSet()
+        val trainings = UpdateOfflineCatalog.lastOnlineTrainings.filter { it.id in ids }
+        if (trainings.isEmpty()) return null
+        return Catalog(
+            sections = listOf(
+                com.m360.android.catalog.core.entity.CatalogSection(
+                    com.m360.android.catalog.core.entity.CatalogSectionId(OFFLINE_SECTION), "", trainings, false
+                )
+            ),
+            categories = emptyList(),
+            isOffline = true,
+        )
+    }
+
+    private companion object {
+        const val OFFLINE_SECTION = "offline"
+    }
+}

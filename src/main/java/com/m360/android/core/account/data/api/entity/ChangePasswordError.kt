@@ -1,0 +1,18 @@
+package com.m360.android.core.account.data.api.entity
+
+import com.m360.mobile.util.network.ApiError
+
+/** Errors the server names in ApiError.message; anything else is UNKNOWN_ERROR. */
+enum class ChangePasswordError(val apiMessage: String?) {
+    WRONG_PASSWORD("wrong_password"),
+    PASSWORD_TOO_WEAK("password_too_weak"),
+    UNKNOWN_ERROR(null);
+
+    /** True when [apiError] maps to this value. */
+    fun unknownErrorCheck(apiError: ApiError): Boolean = this == from(apiError)
+
+    companion object {
+        fun from(apiError: ApiError): ChangePasswordError =
+            values().firstOrNull { it.apiMessage != null && (apiError.message == it.apiMessage || apiError.id == it.apiMessage) } ?: UNKNOWN_ERROR
+    }
+}

@@ -1,0 +1,3 @@
+package com.m360.android.core.network.api
+
+enum class OkHttpClientType { BASIC, NO_TOKEN, UPLOAD, COMPLEX }

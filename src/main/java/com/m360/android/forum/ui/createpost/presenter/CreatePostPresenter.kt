@@ -1,0 +1,122 @@
+package com.m360.android.forum.ui.createpost.presenter
+
+import com.m360.android.core.upload.interactor.PostAttachmentUploadInteractor
+import com.m360.android.forum.core.entity.PostContent
+import com.m360.android.forum.core.interactor.LoadCreatePostInteractor
+import com.m360.android.forum.core.interactor.LoadMentionSuggestionsInteractor
+import com.m360.android.forum.core.interactor.PublishPostInteractor
+import com.m360.android.forum.core.interactor.PublishReplyInteractor
+import com.m360.android.forum.core.interactor.PublishResponse
+import com.m360.android.forum.core.interactor.UpdateMentionGroupInteractor
+import com.m360.android.forum.data.api.entity.ApiPostCollectionType
+import com.m360.android.forum.ui.createpost.CreatePostContract
+import com.m360.android.forum.ui.createpost.CreatePostContract.UiModel
+import com.m360.android.forum.ui.createpost.model.Attachment
+import com.m360.mobile.util.Either
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class CreatePostPresenter(
+    private val view: CreatePostContract.View,
+    private val uiScope: CoroutineScope,
+    private val uiModelMapper: CreatePostUiModelMapper,
+    private val createPostLoader: LoadCreatePostInteractor,
+    private val mentionSuggestionsLoader: LoadMentionSuggestionsInteractor,
+    private val mentionGroupUpdater: UpdateMentionGroupInteractor,
+    private val uploader: PostAttachmentUploadInteractor,
+    private val postPublisher: PublishPostInteractor,
+    private val replyPublisher: PublishReplyInteractor,
+) : CreatePostContract.Presenter {
+
+    private var target: CreatePostContract.Target? = null
+    private var groupId: String? = null
+    private var loaded: LoadCreatePostInteractor.Response.Success? = null
+    private var attachment: Attachment? = null
+    private var suggestionsJob: Job? = null
+    private val disabledMentionIds = mutableListOf<String>()
+
+    override fun start(target: CreatePostContract.Target) {
+        this.target = target
+        view.setUiModel(UiModel.Loading)
+        uiScope.launch {
+            when (val response = createPostLoader.execute()) {
+                is LoadCreatePostInteractor.Response.Success -> {
+                    loaded = response
+                    groupId = target.nodeId ?: response.groupId
+                    if (target.type == ApiPostCollectionType.GROUPS) mentionGroupUpdater.execute(groupId)
+                    view.setUiModel(UiModel.Content(response.authorImage, response.groupName, groupId != null))
+                }
+                LoadCreatePostInteractor.Response.Failure -> view.setUiModel(UiModel.Error)
+            }
+        }
+    }
+
+    override fun onMentionQuery(query: String?) {
+        suggestionsJob?.cancel()
+        if (query.isNullOrEmpty()) {
+            view.showSuggestions(null)
+            return
+        }
+        suggestionsJob = uiScope.launch {
+            val response = mentionSuggestionsLoader.execute(query)
+            view.showSuggestions(
+                response?.let { uiModelMapper.getSuggestions(it.companyId, it.suggestions, disabledMentionIds) }
+            )
+        }
+    }
+
+    override fun onGroupSelected(groupId: String) {
+        this.groupId = groupId
+        mentionGroupUpdater.execute(groupId)
+    }
+
+    override fun onAttachmentPicked(filePath: String) {
+        val picked = Attachment(null, filePath)
+        attachment = picked
+        view.showAttachment(uiModelMapper.getAttachment(picked))
+        uiScope.launch {
+            when (val result = uploader.execute(filePath)) {
+                is Either.First -> if (attachment == picked) {
+                    attachment = picked.copy(id = result.value)
+                    view.showAttachment(uiModelMapper.getAttachment(attachment!!))
+                }
+                else -> if (attachment == picked) {
+                    attachment = null
+                    view.showAttachment(null)
+                    view.showError(uiModelMapper.uploadError)
+                }
+            }
+        }
+    }
+
+    override fun onAttachmentDenied() = view.showError(uiModelMapper.permissionError)
+
+    override fun onAttachmentRemoved() {
+        attachment = null
+        view.showAttachment(null)
+    }
+
+    override fun onPublish(content: PostContent) {
+        val target = target ?: return
+        val nodeId = groupId ?: target.nodeId ?: return view.showError(uiModelMapper.permissionError)
+        if (content.mentions.any { it.id in disabledMentionIds }) return view.showError(uiModelMapper.disabledMentionError)
+        val current = attachment
+        if (current != null && current.id == null) return view.showError(uiModelMapper.uploadError)
+        uiScope.launch {
+            val response = if (target.commentId != null) {
+                replyPublisher.execute(PublishReplyInteractor.Request(nodeId, target.type, target.commentId, content, current?.id))
+            } else {
+                postPublisher.execute(PublishPostInteractor.Request(nodeId, target.type, content, current?.id))
+            }
+            when (response) {
+                is PublishResponse.Success -> {
+                    attachment = null
+                    view.setUiModel(UiModel.Published)
+                    view.onPostPublished(response.postId)
+                }
+                is PublishResponse.Failure -> view.showError(uiModelMapper.publishError)
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.m360.android.mytrainings.ui.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.m360.android.mytrainings.databinding.FragmentMyTrainingsBinding
+import com.m360.android.mytrainings.ui.MyTrainingsContract
+import com.m360.android.mytrainings.ui.MyTrainingsContract.UiModel
+import com.m360.mobile.design.TrainingUiModel
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
+
+class MyTrainingsFragment : DaggerFragment(), MyTrainingsContract.View {
+
+    @Inject
+    lateinit var presenter: MyTrainingsContract.Presenter
+
+    private var binding: FragmentMyTrainingsBinding? = null
+    private val adapter = Adapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentMyTrainingsBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = adapter
+        binding.swipeRefreshLayout.setOnRefreshListener { presenter.refresh() }
+        binding.offlineHeader.setRetryClickListener { presenter.refresh() }
+        binding.recyclerPlaceholder.setOnActionButtonClickListener { presenter.refresh() }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter.start()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun setUiModel(uiModel: UiModel) {
+        val binding = binding ?: return
+        binding.progressBar.isVisible = uiModel is UiModel.Loading
+        binding.recyclerPlaceholder.isVisible = uiModel is UiModel.Empty || uiModel is UiModel.Error
+        binding.recycler.isVisible = uiModel is UiModel.Content
+        binding.offlineHeader.isVisible = when (uiModel) {
+            is UiModel.Content -> uiModel.offline
+            is UiModel.Empty -> uiModel.offline
+            is UiModel.Error -> uiModel.offline
+            UiModel.Loading -> false
+        }
+        binding.swipeRefreshLayout.isRefreshing = (uiModel as? UiModel.Content)?.refreshing == true
+        if (uiModel is UiModel.Content) {
+            binding.appBarTitle.text = uiModel.title
+            adapter.trainings = uiModel.trainings
+        }
+    }
+
+    private class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var trainings: List<TrainingUiModel> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = trainings.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
+        ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = trainings[position].title
+        }
+    }
+
+    companion object {
+        fun newInstance() = MyTrainingsFragment()
+    }
+}

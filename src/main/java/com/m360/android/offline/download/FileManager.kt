@@ -1,0 +1,69 @@
+package com.m360.android.offline.download
+
+import com.m360.android.core.utils.file.MediaPathProvider
+import com.m360.android.offline.download.downloaders.Tracker
+import com.m360.android.offline.download.utils.DownloadFileCallback
+import com.m360.mobile.util.log.Logger
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.Future
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/** Downloads media files and thumbnails into the media folders, one background thread per file. */
+class FileManager(private val mediaPathProvider: MediaPathProvider) {
+
+    private val executor = Executors.newFixedThreadPool(THREADS)
+    private val running = ConcurrentHashMap<String, Future<*>>()
+
+    fun downloadMedia(id: String, extension: String?, url: String, callback: DownloadFileCallback, tracker: Tracker?) {
+        val file = mediaPathProvider.getMediaPath(id, extension)
+        running[id] = executor.submit {
+            if (download(url, file, callback)) tracker?.childHasFinished() else tracker?.oneHasFailed(null)
+            running.remove(id)
+        }
+    }
+
+    fun cancelDownload(id: String) {
+        running.remove(id)?.cancel(true)
+    }
+
+    /** Blocking; true when the thumbnail is on disk afterwards. A null url fails. */
+    fun storeThumbnail(id: String, url: String?, callback: DownloadFileCallback): Boolean =
+        url != null && download(url, mediaPathProvider.getThumbnailPath(id), callback)
+
+    fun deleteThumbnail(id: String): Boolean = mediaPathProvider.getThumbnailPath(id).let { !it.exists() || it.delete() }
+
+    fun deleteMedia(id: String, extension: String?): Boolean = mediaPathProvider.getMediaPath(id, extension).let { !it.exists() || it.delete() }
+
+    private fun download(url: String, file: File, callback: DownloadFileCallback): Boolean {
+        val temp = File(file.parentFile, file.name + ".part")
+        var length = 0L
+        return try {
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) throw IllegalStateException("HTTP ${response.code} for $url")
+                length = body.contentLength().coerceAtLeast(0L)
+                callback.onStart(length, file)
+                file.parentFile?.mkdirs()
+                temp.outputStream().use { body.byteStream().copyTo(it) }
+            }
+            if (!temp.renameTo(file)) throw IllegalStateException("Cannot move $temp")
+            callback.onFinish(length, file)
+            true
+        } catch (e: Exception) {
+            Logger.e(this, e)
+            temp.delete()
+            callback.onError(length, file)
+            false
+        }
+    }
+
+    private companion object {
+        const val THREADS = 3
+
+        /** Media files are public URLs carrying their company; no API session is needed to fetch them. */
+        val client = OkHttpClient()
+    }
+}

@@ -1,0 +1,44 @@
+package com.m360.android.scorm.core.interactor.launch
+
+import com.m360.android.core.account.core.boundary.AccountRepository
+import com.m360.android.player.courseplayer.core.boundary.CoursePlayerRepository
+import com.m360.android.player.courseplayer.core.interactor.helper.Heartbeater
+import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptCloser
+import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptStarter
+import com.m360.android.scorm.core.boundary.ScormAttemptRepository
+import com.m360.android.scorm.core.boundary.ScormAttemptTemplateRepository
+import com.m360.android.scorm.core.boundary.ScormRepository
+import com.m360.android.scorm.core.entity.ScormAttempt
+import com.m360.mobile.util.Either
+import com.m360.mobile.util.getOrNull
+
+/** Starts (or resumes) the course attempt and loads the SCORM runtime state that goes with it. */
+class LaunchScormInteractor(
+    private val scormRepository: ScormRepository,
+    private val scormAttemptRepository: ScormAttemptRepository,
+    private val scormAttemptTemplateRepository: ScormAttemptTemplateRepository,
+    private val accountRepository: AccountRepository,
+    private val playerAttemptStarter: PlayerAttemptStarter,
+    private val playerAttemptCloser: PlayerAttemptCloser,
+    private val coursePlayerRepository: CoursePlayerRepository,
+    private val heartbeater: Heartbeater,
+) {
+    sealed class Response {
+        data class Success(val attemptId: String, val scormAttempt: ScormAttempt, val baseUrl: String) : Response()
+        object Failure : Response()
+    }
+
+    suspend fun execute(courseId: String, programId: String?): Response {
+        val attempt = coursePlayerRepository.getAttempt()?.takeIf { it.courseId == courseId }
+            ?: playerAttemptStarter.start(courseId, programId).getOrNull()?.also { coursePlayerRepository.setAttempt(it) }
+            ?: return Response.Failure
+        val scormAttempt = when (val result = scormAttemptRepository.getAttempt(attempt.id, courseId)) {
+            is Either.First -> result.value
+            is Either.Second -> {
+                val userId = accountRepository.getAccountUser().getOrNull()?.id ?: return Response.Failure
+                scormAttemptTemplateRepository.getTemplate(courseId, userId) ?: return Response.Failure
+            }
+        }
+        return Response.Success(attempt.id, scormAttempt, scormRepository.getBaseUrl(courseId))
+    }
+}

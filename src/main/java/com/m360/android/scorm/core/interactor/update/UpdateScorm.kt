@@ -1,0 +1,72 @@
+package com.m360.android.scorm.core.interactor.update
+
+import com.m360.android.player.courseplayer.core.boundary.CoursePlayerRepository
+import com.m360.android.player.courseplayer.core.interactor.helper.Heartbeater
+import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptCloser
+import com.m360.android.scorm.core.boundary.ScormAttemptRepository
+import com.m360.android.scorm.core.entity.ScormAttempt
+import com.m360.mobile.util.Either
+import org.json.JSONObject
+
+/** Reads the score a package reported, as a percentage. */
+class ScormScoreExtractor {
+    fun extract(activities: JSONObject?): Int? {
+        activities ?: return null
+        val cmi = activities.optJSONObject("cmi") ?: activities
+        cmi.optJSONObject("score")?.let { score ->
+            if (score.has("scaled")) return (score.optDouble("scaled") * 100).toInt()
+            return rawToPercent(score)
+        }
+        return cmi.optJSONObject("core")?.optJSONObject("score")?.let(::rawToPercent)
+    }
+
+    private fun rawToPercent(score: JSONObject): Int? {
+        if (!score.has("raw")) return null
+        val raw = score.optDouble("raw")
+        val max = score.optDouble("max", 100.0).takeIf { it > 0 } ?: 100.0
+        val min = score.optDouble("min", 0.0)
+        return (((raw - min) / (max - min)) * 100).toInt()
+    }
+}
+
+/** Applies a commit message {activities, completed, sharedData, sharedObjectives} to an attempt. */
+class ScormAttemptUpdater(private val scoreExtractor: ScormScoreExtractor) {
+    fun update(attempt: ScormAttempt, message: String): ScormAttempt {
+        val json = JSONObject(message)
+        val activities = json.opt("activities")
+        return attempt.copy(
+            activities = activities?.toString() ?: attempt.activities,
+            completed = json.optBoolean("completed", attempt.completed),
+            sharedData = json.opt("sharedData")?.toString() ?: attempt.sharedData,
+            sharedObjectives = json.opt("sharedObjectives")?.toString() ?: attempt.sharedObjectives,
+            score = scoreExtractor.extract(activities as? JSONObject) ?: attempt.score,
+        )
+    }
+}
+
+class UpdateScormDataInteractor(
+    private val scormAttemptRepository: ScormAttemptRepository,
+    private val scormAttemptUpdater: ScormAttemptUpdater,
+    private val playerAttemptCloser: PlayerAttemptCloser,
+    private val coursePlayerRepository: CoursePlayerRepository,
+    private val heartbeater: Heartbeater,
+) {
+    /** Saves the commit; once the package reports completion the course attempt is closed. */
+    suspend fun execute(attemptId: String, attempt: ScormAttempt, message: String): Either<ScormAttempt, Throwable> {
+        val updated = try {
+            scormAttemptUpdater.update(attempt, message)
+        } catch (e: Exception) {
+            return Either.Second(e)
+        }
+        val result = scormAttemptRepository.saveData(attemptId, updated)
+        if (result is Either.First && result.value.completed && !attempt.completed) {
+            coursePlayerRepository.getAttempt()?.takeIf { it.id == attemptId }?.let { playerAttemptCloser.close(it) }
+        }
+        return result
+    }
+}
+
+class UpdateScormLastActivityInteractor(private val scormAttemptRepository: ScormAttemptRepository) {
+    suspend fun execute(attemptId: String, attempt: ScormAttempt, activityId: String): Either<ScormAttempt, Throwable> =
+        scormAttemptRepository.saveData(attemptId, attempt.copy(lastActivityId = activityId))
+}

@@ -1,0 +1,34 @@
+package com.m360.android.scorm.ui.player
+
+import com.m360.android.scorm.core.entity.ScormAttempt
+import com.m360.android.scorm.ui.player.model.ScormTreeNode
+
+interface ScormPlayerContract {
+    interface View {
+        fun showLoading()
+        fun showError()
+        fun showPackage(attemptId: String, attempt: ScormAttempt, baseUrl: String)
+        fun runCommand(command: Command)
+        fun setNavigation(canGoBack: Boolean, canGoForward: Boolean)
+        fun setTree(nodes: List<ScormTreeNode>)
+        fun close()
+    }
+
+    sealed class Command {
+        data class Load(val url: String) : Command()
+        data class NavigateTo(val activityId: String) : Command()
+        object Back : Command()
+        object Forward : Command()
+        object Suspend : Command()
+    }
+
+    interface Presenter {
+        fun start(courseId: String, programId: String?)
+        fun onInit()
+        fun onCommit(message: String)
+        fun onResourceRequest(path: String, activityId: String)
+        fun onFinish()
+        fun onCloseClick()
+        fun onStop()
+    }
+}

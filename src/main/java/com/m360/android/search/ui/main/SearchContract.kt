@@ -1,0 +1,21 @@
+package com.m360.android.search.ui.main
+
+import com.m360.android.search.ui.main.model.SearchItemUiModel
+import com.m360.android.search.ui.main.model.SearchMainUiModel
+
+interface SearchContract {
+    interface View {
+        fun setUiModel(uiModel: SearchMainUiModel)
+        fun showFilters(query: String)
+    }
+
+    interface Presenter {
+        fun onQueryChanged(query: String)
+        fun onRefresh()
+        fun onLoadMore()
+        fun onFilterClick()
+        fun onFiltersChanged()
+        fun onResetFilters()
+        fun onItemClick(item: SearchItemUiModel)
+    }
+}

@@ -1,0 +1,26 @@
+package com.m360.android.util
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+
+/**
+ * Starts an activity whose result comes back to the screen that owns this starter.
+ */
+interface ActivityForResultStarter {
+    fun startActivityForResult(intent: Intent, requestCode: Int)
+}
+
+@Suppress("DEPRECATION")
+class FragmentActivityForResultStarter(private val fragment: Fragment) : ActivityForResultStarter {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
+        fragment.startActivityForResult(intent, requestCode)
+    }
+}
+
+@Suppress("DEPRECATION")
+class ActivityActivityForResultStarter(private val activity: Activity) : ActivityForResultStarter {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
+        activity.startActivityForResult(intent, requestCode)
+    }
+}

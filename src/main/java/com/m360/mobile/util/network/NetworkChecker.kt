@@ -1,0 +1,5 @@
+package com.m360.mobile.util.network
+
+interface NetworkChecker {
+    fun isNetworkAvailable(): Boolean
+}

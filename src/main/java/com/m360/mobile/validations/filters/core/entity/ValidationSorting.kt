@@ -1,0 +1,3 @@
+package com.m360.mobile.validations.filters.core.entity
+
+enum class ValidationSorting { Newest, Oldest, Session }

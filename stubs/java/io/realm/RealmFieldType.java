@@ -1,0 +1,6 @@
+/* Stand-in for the Realm Java runtime (io.realm:realm-android-library has JNI code only for Android ABIs):
+ * a pure-JVM in-memory store, objects kept per class and primary key. Only the members the app and
+ * its Realm proxy call, written from those callers. */
+package io.realm;
+
+public enum RealmFieldType { INTEGER, BOOLEAN, STRING, BINARY, DATE, FLOAT, DOUBLE, OBJECT, LIST }

@@ -1,0 +1,8 @@
+/* Stand-in for the Realm Java runtime (io.realm:realm-android-library has JNI code only for Android ABIs):
+ * a pure-JVM in-memory store, objects kept per class and primary key. Only the members the app and
+ * its Realm proxy call, written from those callers. */
+package io.realm.exceptions;
+
+public class RealmPrimaryKeyConstraintException extends RuntimeException {
+    public RealmPrimaryKeyConstraintException(String message) { super(message); }
+}
