@@ -8,6 +8,7 @@ package com.m360.backend;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -41,10 +42,12 @@ public final class BackendServer implements AutoCloseable {
     public final Map<String, String> query;
     public final byte[] body;
     public final String userId;
+    public final Headers headers;
 
     Request(String method, Map<String, String> params, Map<String, String> query, byte[] body,
-        String userId) {
+        String userId, Headers headers) {
       this.method = method;
+      this.headers = headers;
       this.params = params;
       this.query = query;
       this.body = body;
@@ -174,7 +177,7 @@ public final class BackendServer implements AutoCloseable {
         }
         byte[] body = exchange.getRequestBody().readAllBytes();
         result = route.handler.handle(new Request(exchange.getRequestMethod(), params,
-            query(exchange.getRequestURI().getRawQuery()), body, userId));
+            query(exchange.getRequestURI().getRawQuery()), body, userId, exchange.getRequestHeaders()));
         found = true;
         break;
       }

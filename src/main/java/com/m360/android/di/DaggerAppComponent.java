@@ -2056,7 +2056,7 @@ public final class DaggerAppComponent implements AppComponent {
     // read it. Moving any of those statements above this one would pass a null provider. The debug
     // repository is wrapped in DoubleCheck, so the API config sees a single instance.
     provideApiConfigProvider = DoubleCheck.provider(ApiConfigModule_ProvideApiConfigFactory.create(apiConfigModuleParam,
-        bindDebugRepositoryProvider = DoubleCheck.provider(sharedPreferencesDebugRepositoryProvider = SharedPreferencesDebugRepository_Factory.create(applicationProvider = InstanceFactory.create(applicationParam)))));
+        bindDebugRepositoryProvider = (Provider) DoubleCheck.provider(sharedPreferencesDebugRepositoryProvider = SharedPreferencesDebugRepository_Factory.create(applicationProvider = InstanceFactory.create(applicationParam)))));
     // The error reporter implementation is unscoped, but wrapping the config factory in
     // DoubleCheck means only one reporter is ever built.
     provideApiErrorReporterProvider = DoubleCheck.provider(ApiConfigModule_ProvideApiErrorReporterFactory.create(apiConfigModuleParam,
@@ -2065,7 +2065,7 @@ public final class DaggerAppComponent implements AppComponent {
     // providers. Adding another JSON adapter factory means raising the first count to match. The
     // resulting set is fed to the single Moshi instance.
     provideMoshiProvider = DoubleCheck.provider(ApiModule_ProvideMoshiFactory.create(apiModuleParam,
-        setOfJsonAdapterFactoryProvider = SetFactory.builder(2, 0)
+        setOfJsonAdapterFactoryProvider = SetFactory.<JsonAdapter.Factory>builder(2, 0)
         .addProvider(ApiFeedItemJsonAdapter_Factory_Factory.create())
         .addProvider(BaseJsonAdapterFactory_Factory.create()).build()));
     // This logger singleton is shared by the no-token, upload and complex clients, so they all log
@@ -2104,7 +2104,7 @@ public final class DaggerAppComponent implements AppComponent {
     // bindAccountRepositoryProvider is the one that yields a single repository.
     // cachedAccountRepositoryProvider is kept unwrapped, so calling it directly would build a new
     // repository each time.
-    bindAccountRepositoryProvider = DoubleCheck.provider(cachedAccountRepositoryProvider = CachedAccountRepository_Factory.create(prefsAccountDaoProvider,
+    bindAccountRepositoryProvider = (Provider) DoubleCheck.provider(cachedAccountRepositoryProvider = CachedAccountRepository_Factory.create(prefsAccountDaoProvider,
         accountUserApiFactory, RealmAccountUserDao_Factory.create()));
     // A single cache container registry is shared with the logout interactor.
     provideCacheContainerRegistryProvider = DoubleCheck.provider(ApplicationModule_Companion_ProvideCacheContainerRegistryFactory.create());
@@ -2154,7 +2154,7 @@ public final class DaggerAppComponent implements AppComponent {
     // only once, and adding a client type means adding a put and raising the size. The NO_TOKEN
     // and BASIC entries go through their IntoMap wrappers; UPLOAD and COMPLEX use the client
     // providers directly.
-    MapFactory clientMap = (MapFactory) (mapOfOkHttpClientTypeAndOkHttpClientProvider = MapFactory.builder(4)
+    MapFactory clientMap = (MapFactory) (mapOfOkHttpClientTypeAndOkHttpClientProvider = MapFactory.<OkHttpClientType, OkHttpClient>builder(4)
         .put(OkHttpClientType.NO_TOKEN, provideNoTokenIntoMapProvider)
         .put(OkHttpClientType.BASIC, provideBasicIntoMapProvider)
         .put(OkHttpClientType.UPLOAD, provideUploadClientProvider)
@@ -2187,7 +2187,7 @@ public final class DaggerAppComponent implements AppComponent {
         ModelToRealmCompanyMapper_Factory.create()));
     // Only bindCompanyRepositoryProvider yields a single company repository;
     // cachedCompanyRepositoryProvider builds a new one on each call.
-    bindCompanyRepositoryProvider = DoubleCheck.provider(cachedCompanyRepositoryProvider = CachedCompanyRepository_Factory.create(networkCompanyDataSourceProvider,
+    bindCompanyRepositoryProvider = (Provider) DoubleCheck.provider(cachedCompanyRepositoryProvider = CachedCompanyRepository_Factory.create(networkCompanyDataSourceProvider,
         realmCompanyDataSourceFactory));
     // The user repository is a singleton built on the backend, which itself depends on the
     // delegated API.
@@ -2222,11 +2222,11 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck.provider memoizes, so every consumer of ProgramRepository shares one
         // ProgramRepositoryImpl. programRepositoryImplProvider on its own would build a new
         // instance on each get().
-        this.bindProgramRepositoryProvider = DoubleCheck.provider(programRepositoryImplProvider);
+        this.bindProgramRepositoryProvider = DoubleCheck.provider((Provider) programRepositoryImplProvider);
         this.networkGroupRepositoryProvider = NetworkGroupRepository_Factory.create(provideBackendProvider);
         this.provideGroupRepositoryProvider = DoubleCheck.provider(RepositoriesModule_Companion_ProvideGroupRepositoryFactory.create(networkGroupRepositoryProvider));
         this.remoteConfigRepositoryProvider = RemoteConfigRepository_Factory.create(sharedPreferencesDebugRepositoryProvider);
-        this.bindConfigRepositoryProvider = DoubleCheck.provider(remoteConfigRepositoryProvider);
+        this.bindConfigRepositoryProvider = DoubleCheck.provider((Provider) remoteConfigRepositoryProvider);
         this.provideFeedApiProvider = ApiModule_ProvideFeedApiFactory.create(apiModuleParam, provideApiProvider);
         this.apiPostFeedItemMapperProvider = ApiPostFeedItemMapper_Factory.create(ApiToModelMentionMapper_Factory.create());
         this.apiLikesFeedItemMapperProvider = ApiLikesFeedItemMapper_Factory.create(TimeFromIdExtractor_Factory.create());
@@ -2269,10 +2269,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.networkStatsRepositoryProvider = NetworkStatsRepository_Factory.create(provideBackendProvider);
         this.bindStatsRepositoryProvider = DoubleCheck.provider((Provider) networkStatsRepositoryProvider);
         this.programRegistratorImplProvider = ProgramRegistratorImpl_Factory.create(provideBackendProvider);
-        this.bindProgramRegistratorProvider = DoubleCheck.provider(programRegistratorImplProvider);
+        this.bindProgramRegistratorProvider = DoubleCheck.provider((Provider) programRegistratorImplProvider);
         this.programUserNetworkDataSourceProvider = ProgramUserNetworkDataSource_Factory.create(provideBackendProvider);
         this.programUserRepositoryImplProvider = ProgramUserRepositoryImpl_Factory.create(programUserNetworkDataSourceProvider);
-        this.bindProgramUserRepositoryProvider = DoubleCheck.provider(programUserRepositoryImplProvider);
+        this.bindProgramUserRepositoryProvider = DoubleCheck.provider((Provider) programUserRepositoryImplProvider);
         this.resourcesRepositoryProvider = ResourcesRepository_Factory.create((Provider) applicationProvider);
         this.notificationCenterImplProvider = NotificationCenterImpl_Factory.create((Provider) applicationProvider);
         // Scoped so that every downloader and the download center report through one notification
@@ -2318,7 +2318,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideTokenInterfaceProvider = DoubleCheck.provider(ApiModule_ProvideTokenInterfaceFactory.create(apiModuleParam, provideApiConfigProvider, provideApiErrorReporterProvider, provideMoshiProvider, provideNoTokenClientProvider, provideBasicClientProvider));
         this.provideAuthRepositoryProvider = DoubleCheck.provider(LoginModule_ProvideAuthRepositoryFactory.create());
         this.flowControllerProvider = FlowController_Factory.create(PlayerIntentFactory_Factory.create());
-        this.bindCoursePlayerRepositoryProvider = DoubleCheck.provider(CoursePlayerRepositoryImpl_Factory.create());
+        this.bindCoursePlayerRepositoryProvider = DoubleCheck.provider((Provider) CoursePlayerRepositoryImpl_Factory.create());
         this.getProgramIdToPlayCourseInImplProvider = GetProgramIdToPlayCourseInImpl_Factory.create(bindAccountRepositoryProvider, bindProgramRepositoryProvider, KoinToDaggerModule_SessionWorkspaceRepositoryFactory.create(), KoinToDaggerModule_ProvideAttemptRepositoryFactory.create());
         this.bindGetProgramIdToPlayCourseInProvider = DoubleCheck.provider((Provider) getProgramIdToPlayCourseInImplProvider);
         this.amplitudePlayerAnalyticsProvider = AmplitudePlayerAnalytics_Factory.create((Provider) applicationProvider, ApplicationModule_Companion_ProvideAmplitudeManagerFactory.create());
@@ -2329,7 +2329,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideScormBaseUrlProvider = ScormAppModule_ProvideScormBaseUrlFactory.create(provideApiProvider);
         this.provideFileProvider = ScormAppModule_ProvideFileProviderFactory.create(mediaPathProvider);
         this.provideSearchApiProvider = ApiModule_ProvideSearchApiFactory.create(apiModuleParam, provideApiProvider);
-        this.bindSearchFilterRepositoryProvider = DoubleCheck.provider(CachedSearchFilterRepository_Factory.create());
+        this.bindSearchFilterRepositoryProvider = DoubleCheck.provider((Provider) CachedSearchFilterRepository_Factory.create());
         // The search repository reads the scoped filter repository assigned just above. Filters
         // set through SearchFilterRepository are therefore seen by the same instance.
         this.networkSearchRepositoryProvider = NetworkSearchRepository_Factory.create(provideSearchApiProvider, KoinToDaggerModule_AccountRepositoryFactory.create(), bindProgramRepositoryProvider, KoinToDaggerModule_PathRepositoryFactory.create(), bindSearchFilterRepositoryProvider, provideUserRepositoryProvider, SearchResultsMapper_Factory.create(), ApiSearchFilterMapper_Factory.create());
@@ -4941,7 +4941,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The size of 65 is a hint for sizing only and does not cap the map. Adding or
             // removing entries without changing the number still works.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+            return (Map) ImmutableMap.builderWithExpectedSize(
                     65)
                     .put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider)
                     .put(
@@ -7498,7 +7498,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second map passed here is empty, so lookup works only by exact Class key from the
       // first map.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
         /**
@@ -8803,7 +8803,7 @@ public final class DaggerAppComponent implements AppComponent {
         ) {
       // The second map, keyed by class name, is always empty here, so lookup goes only by Class.
       // Every call builds a fresh injector over a freshly built map.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -11157,7 +11157,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second argument is the map keyed by class name strings. Nothing is bound that way
       // here, so it is empty, and lookups go only through the class-keyed map above.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private EditProfileUiModelMapper editProfileUiModelMapper() {

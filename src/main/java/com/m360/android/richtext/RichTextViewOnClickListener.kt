@@ -5,7 +5,7 @@ import android.net.Uri
 import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import javax.inject.Inject
 
-internal class RichTextViewOnClickListener @Inject constructor(
+class RichTextViewOnClickListener @Inject constructor(
     private val mediaViewerLauncher: MediaViewerLauncher,
 ) : RichTextView.OnClickListener {
 

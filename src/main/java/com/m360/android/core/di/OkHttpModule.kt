@@ -147,7 +147,7 @@ class OkHttpModule {
             }
         }
         val loggingInterceptor =
-            HttpLoggingInterceptor(wrapper).apply { level(logger.level) }
+            HttpLoggingInterceptor(wrapper).apply { level = logger.level }
 
         // Also emits each request as a curl command through the same logger.
         addInterceptor(loggingInterceptor)

@@ -10,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.m360.android.design.disableSwipe
 import com.m360.android.design.extensions.setThemeStatusBar
 import com.m360.android.design.initTheme
+import com.m360.android.util.extensions.extra
 import com.m360.mobile.validations.R
 import com.m360.mobile.validations.databinding.AssessmentDetailActivityBinding
 import com.m360.mobile.validations.validations.ui.assessment.AssessmentDetailContract

@@ -85,7 +85,7 @@ class SelfEnrollToPathInteractor(
      */
     sealed class Response {
         data class Success(
-            val pathTracking: PathTracking,
+            val pathTracking: PathTracking?,
             val pathSession: PathSession,
         ) : Response()
 

@@ -1,6 +1,7 @@
 package com.m360.mobile.user.ui.image
 
 import android.widget.ImageView
+import coil.transform.CircleCropTransformation
 
 import com.m360.mobile.util.ui.Image
 import com.m360.mobile.util.ui.loadAndRefreshIfFromCache
@@ -16,5 +17,5 @@ data class UserPortrait(
     override fun showInto(imageView: ImageView) =
         imageView.loadAndRefreshIfFromCache(
             imageUrl,
-        ) { it.circleCrop() }
+        ) { transformations(CircleCropTransformation()) }
 }

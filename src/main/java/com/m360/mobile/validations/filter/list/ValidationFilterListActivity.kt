@@ -126,11 +126,11 @@ internal class ValidationFilterListActivity : AppCompatActivity(), ValidationFil
    * Retry restarts the presenter, the same call made from onStart.
    */
   private val errorPlaceholderModel = PlaceholderViewUiModel(
-    illustration = R.drawable.ic_placeholder_no_connection,
+    icon = R.drawable.ic_placeholder_no_connection,
     title = R.string.error,
-    message = R.string.error_failed_to_load_filters,
-    buttonText = R.string.try_again,
-    buttonAction = { presenter.start() }
+    description = R.string.error_failed_to_load_filters,
+    actionText = R.string.try_again,
+    action = { presenter.start() }
   )
 
   private fun showLoading() = with(binding) {

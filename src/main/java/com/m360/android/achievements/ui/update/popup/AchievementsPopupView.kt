@@ -144,7 +144,7 @@ internal class AchievementsPopupView : ConstraintLayout {
 
     private fun playAchievementEarnedAnimation() {
         lottieAnimation.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 // no-op
             }
 

@@ -8,7 +8,7 @@ import com.m360.mobile.design.TrainingUiModel
  * One titled row of trainings; discoverMore is null when the section has no discover entry to
  * show.
  */
-internal data class CatalogSection(
+data class CatalogSection(
     val sectionId: CatalogSectionId,
     val title: String,
     val trainings: List<TrainingUiModel>,

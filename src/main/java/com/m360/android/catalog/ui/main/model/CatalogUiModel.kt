@@ -6,7 +6,7 @@ import com.m360.mobile.design.TrainingUiModel
  * Catalog screen states; loading flags on Empty and content states mark a refresh running over
  * already shown data.
  */
-internal sealed class CatalogUiModel {
+sealed class CatalogUiModel {
     object Loading : CatalogUiModel()
     data class Empty(val loading: Boolean) : CatalogUiModel()
     object Error : CatalogUiModel()

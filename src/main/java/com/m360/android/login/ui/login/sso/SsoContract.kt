@@ -2,7 +2,7 @@ package com.m360.android.login.ui.login.sso
 
 import com.m360.android.login.ui.login.sso.model.SsoUiModel
 
-internal interface SsoContract {
+interface SsoContract {
 
     interface Presenter {
 

@@ -4,7 +4,7 @@ import com.m360.android.design.forumhighlights.ForumHighlightsUiModel
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
 
-internal interface ForumHighlightsContract {
+interface ForumHighlightsContract {
 
 	interface Presenter {
 

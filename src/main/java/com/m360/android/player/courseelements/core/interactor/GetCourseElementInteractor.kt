@@ -121,7 +121,7 @@ class GetCourseElementInteractor @Inject constructor(
         return courseElement.linkedMediaId
             ?.let { linkedMediaId ->
                 // Widens the fetched media to a nullable value
-                mediaRepository.getMedia(linkedMediaId.raw, Freshness.DEFAULT).map { media -> media }
+                mediaRepository.getMedia(linkedMediaId.raw, Freshness.DEFAULT.maxAge).map { media -> media }
             }
             ?: Success(null)
     }

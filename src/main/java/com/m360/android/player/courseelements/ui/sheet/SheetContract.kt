@@ -5,7 +5,7 @@ import com.m360.android.media.ui.mediapreview.model.MediaPreview
 import com.m360.android.player.courseelements.ui.CourseElementContract
 import com.m360.android.richtext.RichText
 
-internal interface SheetContract {
+interface SheetContract {
     interface View {
         fun setUiModel(uiModel: UiModel)
     }

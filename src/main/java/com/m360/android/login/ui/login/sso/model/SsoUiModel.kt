@@ -1,6 +1,6 @@
 package com.m360.android.login.ui.login.sso.model
 
-internal data class SsoUiModel(
+data class SsoUiModel(
     val mail: String?,
     val ssoUrl: String,
     val isLoading: Boolean

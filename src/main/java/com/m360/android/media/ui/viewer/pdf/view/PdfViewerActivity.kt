@@ -12,6 +12,7 @@ import com.m360.android.media.ui.R
 import com.m360.android.media.ui.viewer.pdf.PdfViewerContract
 import com.m360.android.media.ui.viewer.pdf.model.PdfViewUiModel
 import dagger.android.support.DaggerAppCompatActivity
+import com.m360.android.util.extensions.extra
 import java.io.File
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class ForumHighlightsPresenter @Inject constructor(
+class ForumHighlightsPresenter @Inject constructor(
 	uiScope: CoroutineScope,
 	private val view: ForumHighlightsContract.View,
 	private val getHighlights: GetForumHighlightsInteractor,

@@ -51,10 +51,8 @@ internal class MediaAreaImage(
         // never shows the previous picture while the new one loads.
         imageView.setImageResource(R.drawable.ic_image)
 
-        imageView.loadOfflinable(
-            cachedFile = cachedImage,
-            remoteUrl = resizedUrl,
-            listener = { result -> listener.onImageLoaded(result) }
-        )
+        imageView.loadOfflinable(localFile = cachedImage, imageUrl = resizedUrl) {
+            this.listener(onError = { _, _ -> listener.onImageLoaded(false) }, onSuccess = { _, _ -> listener.onImageLoaded(true) })
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.m360.android.design.list.PlaceholderViewUiModel
 import com.m360.android.player.courseelements.ui.CourseElementContract
 import com.m360.android.player.courseelements.ui.decription.model.QuestionDescriptionAndMedia
 
-internal interface AreaQuestionContract {
+interface AreaQuestionContract {
 
     interface View {
         fun setUiModel(uiModel: UiModel)
@@ -25,7 +25,7 @@ internal interface AreaQuestionContract {
             val question: String,
             val descriptionAndMedia: QuestionDescriptionAndMedia?,
             val areaImage: AreaImage,
-            val isSendAnswerEnabled: Boolean,
+            val canEditAnswer: Boolean,
         ) : UiModel()
 
         object Loading : UiModel()

@@ -177,7 +177,7 @@ internal class LinkerQuestionPresenter @Inject constructor(
                 answer = result,
             )
             val answer = Answer(
-                referenceId = courseElementId.toId(),
+                courseElementId = courseElementId.toId(),
                 content = content,
             )
             when (val response = sendAnswer.execute(answer)) {

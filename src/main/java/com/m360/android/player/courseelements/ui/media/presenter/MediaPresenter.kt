@@ -54,8 +54,8 @@ class MediaPresenter @Inject constructor(
 
     override fun startWithoutAttempt(elementId: String, elementType: CourseElement.Type) {
         startRequest = GetCourseElementInteractor.Request.WithoutAttempt(
-            courseElementId = elementId,
-            courseElementType = elementType
+            elementId = elementId,
+            elementType = elementType
         )
         start(elementId, startRequest)
     }

@@ -27,15 +27,15 @@ class MediaUiModelMapper @Inject constructor(
             MediaContract.UiModel.Content(
                 title = (response.courseElement as CourseElement.Media).title,
                 mediaPreview = mediaPreviewUiModelMapper.map(media),
-                embedUrl = media.self?.takeIf {
+                embedMediaUrl = media.self?.takeIf {
                     // The embed url is kept only for EMBED and GOOGLEDOC media; every other type
                     // gets a null embedUrl.
                     listOf(Media.Type.EMBED, Media.Type.GOOGLEDOC).contains(media.mediaType)
                 },
-                thumbnail = mediaThumbnailFactory.getThumbnail(media).takeIf {
+                image = mediaThumbnailFactory.getThumbnail(media).takeIf {
                     (videoTypes + Media.Type.IMAGE).contains(media.mediaType)
                 },
-                isAttempted = response.attempt != null
+                isNextEnabled = response.attempt != null
             )
         }
 

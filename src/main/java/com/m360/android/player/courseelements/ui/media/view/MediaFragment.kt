@@ -202,11 +202,11 @@ class MediaFragment : DaggerFragment(), MediaContract.View,
         binding.mediaView.visibility = View.GONE
     }
 
-    private fun showEmbedMedia(mediaUrl: String?, mediaPreview: MediaPreview?) {
+    private fun showEmbedMedia(mediaUrl: String, mediaPreview: MediaPreview?) {
         binding.imageMediaProgressView.visibility = View.GONE
         binding.imageMediaView.visibility = View.GONE
         binding.embedMediaView.visibility = View.VISIBLE
-        binding.embedMediaView.setMediaPreview(mediaPreview)
+        binding.embedMediaView.mediaPreview = mediaPreview
         binding.embedMediaView.loadUrl(mediaUrl)
         binding.mediaView.visibility = View.GONE
     }

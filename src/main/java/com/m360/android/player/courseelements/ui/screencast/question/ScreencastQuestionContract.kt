@@ -5,7 +5,7 @@ import com.m360.android.design.list.PlaceholderViewUiModel
 import com.m360.android.player.courseelements.ui.CourseElementContract
 import com.m360.android.player.courseelements.ui.decription.model.QuestionDescriptionAndMedia
 
-internal interface ScreencastQuestionContract {
+interface ScreencastQuestionContract {
     /**
      * Loading, Error and Content are the only screen states; the view renders exactly one at a
      * time.

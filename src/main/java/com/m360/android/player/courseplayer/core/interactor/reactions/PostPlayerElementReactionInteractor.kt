@@ -11,9 +11,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class PostPlayerElementReactionInteractor @Inject constructor(
-    private val reactionsRepository: ReactionsRepository,
+    internal val reactionsRepository: ReactionsRepository,
     private val playerRepository: CoursePlayerRepository,
-    private val analytics: SocialAnalytics,
+    internal val analytics: SocialAnalytics,
 ) {
 
     /**
@@ -29,7 +29,7 @@ class PostPlayerElementReactionInteractor @Inject constructor(
     /**
      * From request or from current attempt, in this order
      */
-    private fun getElementInformation(request: Request): Pair<String, CourseElement.Type>? {
+    internal fun getElementInformation(request: Request): Pair<String, CourseElement.Type>? {
         // If either field is missing, both come from the attempt, discarding the one that was
         // given.
         return if (request.courseId == null || request.elementType == null) {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AreaQuestionPresenter @Inject constructor(
+class AreaQuestionPresenter @Inject constructor(
     private val view: AreaQuestionContract.View,
     uiScope: CoroutineScope,
     private val uiModelMapper: AreaQuestionUiModelMapper,
@@ -57,7 +57,7 @@ internal class AreaQuestionPresenter @Inject constructor(
     }
 
     override fun startWithoutAttempt(elementId: String, elementType: CourseElement.Type) {
-        startRequest = GetCourseElementInteractor.Request.WithoutAttempt(elementId = elementId, type = elementType)
+        startRequest = GetCourseElementInteractor.Request.WithoutAttempt(elementId = elementId, elementType = elementType)
         start(courseElementId = elementId, request = startRequest)
     }
 
@@ -89,11 +89,11 @@ internal class AreaQuestionPresenter @Inject constructor(
 
     private fun mapError(errorStringRes: Int, errorLevel: ErrorLevel): AreaQuestionContract.UiModel.Error {
         return AreaQuestionContract.UiModel.Error(
-            errorViewModel = errorMapper.mapPlaceholder(
-                errorMessageId = errorStringRes,
+            placeholderContent = errorMapper.mapPlaceholder(
+                errorStringRes = errorStringRes,
                 errorLevel = errorLevel,
                 navigator = navigator,
-                retry = { start(courseElementId, startRequest) },
+                refreshAction = { start(courseElementId, startRequest) },
             ),
         )
     }
@@ -158,7 +158,7 @@ internal class AreaQuestionPresenter @Inject constructor(
         // Content without a chosen point throws IllegalStateException here.
         val point = checkNotNull(areaImage.answer).point
         return Answer(
-            elementId = courseElementId.toId(),
+            courseElementId = courseElementId.toId(),
             content = Answer.Content.Area(
                 answer = Answer.Content.Area.Point(x = point.x, y = point.y),
             ),

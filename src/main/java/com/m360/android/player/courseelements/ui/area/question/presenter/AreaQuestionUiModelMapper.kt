@@ -15,7 +15,7 @@ import com.m360.mobile.util.network.ApiConfig
 
 import javax.inject.Inject
 
-internal class AreaQuestionUiModelMapper @Inject constructor(
+class AreaQuestionUiModelMapper @Inject constructor(
     private val resourcesRepository: ResourcesRepository,
     private val descriptionAndMediaUiModelMapper: DescriptionAndMediaUiModelMapper,
     private val mediaContentRepository: MediaContentRepository,
@@ -39,7 +39,7 @@ internal class AreaQuestionUiModelMapper @Inject constructor(
             question = courseElement.question,
             descriptionAndMedia = descriptionAndMediaUiModelMapper.map(
                 description = courseElement.description,
-                linkedMedia = courseElement.linkedMediaId,
+                linkedMediaId = courseElement.linkedMediaId,
             ),
             areaImage = AreaImage(
                 image = MediaAreaImage(mediaContentRepository, apiConfig.mediaApiUrl, courseElement.image),

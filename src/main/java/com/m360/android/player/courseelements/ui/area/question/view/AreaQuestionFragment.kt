@@ -108,7 +108,7 @@ class AreaQuestionFragment : DaggerFragment(), AreaQuestionContract.View {
         binding.areaImageView.setAreaImage(uiModel.areaImage)
         // Visibility here is animated rather than set, unlike Loading and Error, which hide the
         // button immediately.
-        binding.sendButton.animateVisibilityFromBottom(uiModel.isSendAnswerEnabled)
+        binding.sendButton.animateVisibilityFromBottom(uiModel.canEditAnswer)
     }
 
     private fun showDescriptionAndMediaDialog(descriptionAndMedia: QuestionDescriptionAndMedia) {

@@ -153,7 +153,7 @@ class FillTheGapsQuestionPresenter @Inject constructor(
 
     private fun buildAnswer(answers: List<String>) =
         Answer(
-            sourceId = courseElementId.toId(),
+            courseElementId = courseElementId.toId(),
             content = Answer.Content.FillTheGaps(answer = answers)
         )
 }

@@ -21,7 +21,7 @@ class FillTheGapsUiModelMapper @Inject constructor(
             // starts blank.
             val answer = (response.userAnswer?.content as? Answer.Content.FillTheGaps)?.answer.orEmpty()
             FillTheGapsQuestionContract.UiModel.Content(
-                title = it.question,
+                question = it.question,
                 descriptionAndMedia = descriptionAndMediaUiModelMapper.map(
                     description = it.description,
                     linkedMediaId = it.linkedMediaId

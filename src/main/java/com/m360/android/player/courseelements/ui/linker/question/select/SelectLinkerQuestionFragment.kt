@@ -90,12 +90,12 @@ class SelectLinkerQuestionFragment : DaggerFragment(),
         contentView.isVisible = true
         loader.loader.isVisible = false
         errorPlaceholder.isVisible = false
-        questionView.text = model.question
+        questionView.text = model.questionTitle
         descriptionMediaButton.isVisible = model.descriptionAndMedia != null
         // Safe only because the button is hidden when descriptionAndMedia is null, so the click
         // never fires then.
         descriptionMediaButton.setOnClickListener { showDescriptionAndMediaDialog(model.descriptionAndMedia!!) }
-        sendButton.animateVisibilityFromBottom(model.isSubmitAnswerEnabled)
+        sendButton.animateVisibilityFromBottom(model.isComplete)
         // Items are sorted with ItemComparator before display; each carries its current choice,
         // matched by equality on the first element of a choice pair, or null when unmatched.
         itemsAdapter.setItems(model.items.first

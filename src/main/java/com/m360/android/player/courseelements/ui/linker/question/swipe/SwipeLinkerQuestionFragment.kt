@@ -79,8 +79,8 @@ class SwipeLinkerQuestionFragment : DaggerFragment(),
             val courseElementType =
                 arguments!!["elementType"] as CourseElement.Type
             presenter.startWithoutAttempt(
-                courseElementId = courseElementId,
-                courseElementType = courseElementType
+                elementId = courseElementId,
+                elementType = courseElementType
             )
         } else {
             val courseId = arguments!!["elementId"] as String
@@ -108,7 +108,7 @@ class SwipeLinkerQuestionFragment : DaggerFragment(),
             addItemDecoration(
                 MarginItemDecoration(
                     resources,
-                    itemLowerMarginRes = R.dimen.linker_item_spacing
+                    bottom = R.dimen.linker_item_spacing
                 )
             )
         }
@@ -142,7 +142,7 @@ class SwipeLinkerQuestionFragment : DaggerFragment(),
         binding.loader.loader.visibility = GONE
         binding.errorPlaceholder.visibility = GONE
 
-        binding.questionView.text = model.question
+        binding.questionView.text = model.questionTitle
 
         binding.descriptionMediaButton.visibility =
             if (model.descriptionAndMedia != null) VISIBLE else GONE
@@ -152,7 +152,7 @@ class SwipeLinkerQuestionFragment : DaggerFragment(),
             showDescriptionAndMediaDialog(model.descriptionAndMedia!!)
         }
 
-        binding.sendButton.animateVisibilityFromBottom(model.isSubmitAnswerEnabled)
+        binding.sendButton.animateVisibilityFromBottom(model.isComplete)
 
         val choicesNotEmpty = model.choices.isNotEmpty()
         binding.linkedView.visibility = if (choicesNotEmpty) VISIBLE else GONE

@@ -52,8 +52,8 @@ class MultipleChoicesQuestionPresenter @Inject constructor(
 
     override fun startWithoutAttempt(elementId: String, elementType: CourseElement.Type) {
         startRequest = GetCourseElementInteractor.Request.WithoutAttempt(
-            courseElementId = elementId,
-            courseElementType = elementType,
+            elementId = elementId,
+            elementType = elementType,
         )
         start(courseElementId = elementId, request = startRequest)
     }
@@ -86,11 +86,11 @@ class MultipleChoicesQuestionPresenter @Inject constructor(
     }
 
     private fun mapError(errorStringRes: Int, errorLevel: ErrorLevel) = UiModel.Error(
-        content = errorMapper.mapPlaceholder(
+        placeholderContent = errorMapper.mapPlaceholder(
             errorStringRes = errorStringRes,
             errorLevel = errorLevel,
             navigator = navigator,
-            refresh = { start(courseElementId, startRequest) },
+            refreshAction = { start(courseElementId, startRequest) },
         )
     )
 
@@ -187,7 +187,7 @@ class MultipleChoicesQuestionPresenter @Inject constructor(
         val selectedChoices = content.choices.filter { it.isSelected }
             .map { choice -> choice.originalIndex }
         return Answer(
-            questionId = courseElementId.toId(),
+            courseElementId = courseElementId.toId(),
             content = Answer.Content.MultipleChoices(selectedChoices),
             isPoll = courseElement.isPoll,
         )

@@ -68,7 +68,7 @@ class MultipleChoicesQuestionFragment : DaggerFragment(), MultipleChoicesQuestio
         binding.choicesView.addItemDecoration(
             MarginItemDecoration(
                 resources = binding.choicesView.resources,
-                bottomMarginRes = R.dimen.multiplechoices_choice_spacing
+                bottom = R.dimen.multiplechoices_choice_spacing
             )
         )
         binding.choicesView.itemAnimator = ChoicesItemAnimator()
@@ -116,7 +116,7 @@ class MultipleChoicesQuestionFragment : DaggerFragment(), MultipleChoicesQuestio
         choicesAdapter.setChoices(uiModel.choices)
         // The send button is animated rather than toggled, so it slides in and out as the answer
         // becomes sendable.
-        binding.sendButton.animateVisibilityFromBottom(uiModel.isSendAnswerEnabled)
+        binding.sendButton.animateVisibilityFromBottom(uiModel.isAnswerEnabled)
     }
 
     private fun showDescriptionAndMediaDialog(descriptionAndMedia: QuestionDescriptionAndMedia) {

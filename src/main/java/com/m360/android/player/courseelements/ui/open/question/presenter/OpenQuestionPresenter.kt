@@ -276,7 +276,7 @@ class OpenQuestionPresenter @Inject constructor(
         uiModel = uiModelMapper.mapAttachmentUpdate(
             previousModel = uiModel,
             attachmentId = attachmentId,
-            update = { it.copy(hasFailed = false) }
+            update = { it.copy(uploadError = null) }
         )
         refreshView()
 

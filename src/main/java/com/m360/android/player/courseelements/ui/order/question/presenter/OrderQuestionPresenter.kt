@@ -144,7 +144,7 @@ internal class OrderQuestionPresenter @Inject constructor(
             val order = items.indices.map { index -> items.indexOfFirst { it.originalIndex == index } }
             val answerContent = Answer.Content.Order(order = order)
             Answer(
-                questionId = courseElementId.toId(),
+                courseElementId = courseElementId.toId(),
                 content = answerContent
             )
         }

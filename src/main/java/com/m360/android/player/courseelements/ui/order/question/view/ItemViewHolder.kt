@@ -40,9 +40,9 @@ internal class ItemViewHolder(private val binding: OrderItemViewBinding) : Recyc
                 // The collapsed state is written back to the item so it survives when this holder
                 // is rebound.
                 setOnCollapseListener { collapsed -> item.isCollapsed = collapsed }
-                text = item.text
+                text = item.description
             }
-            indexView.text = item.displayedIndex
+            indexView.text = item.index
             // Touching the drag handle starts a drag at once, with no reveal delay; returning
             // false leaves the event to other handlers.
             dragView.setOnTouchListener { _, event ->
@@ -50,7 +50,7 @@ internal class ItemViewHolder(private val binding: OrderItemViewBinding) : Recyc
                 false
             }
         }
-        enableDrag(binding, item.canBeMoved)
+        enableDrag(binding, item.canEditAnswer)
     }
 
     private fun enableDrag(binding: OrderItemViewBinding, enable: Boolean) {

@@ -28,7 +28,7 @@ class OrderQuestionFragment : DaggerFragment(), OrderQuestionContract.View {
      * The drag listener refers to itemTouchHelper, declared below; this works because the lambda
      * only runs on a drag, after both properties are initialized.
      */
-    private val itemsAdapter =
+    private val itemsAdapter: ItemsAdapter =
         ItemsAdapter().apply { setOnStartDragListener { itemTouchHelper.startDrag(it) } }
 
     private val itemTouchHelper = ItemTouchHelper(
@@ -89,7 +89,7 @@ class OrderQuestionFragment : DaggerFragment(), OrderQuestionContract.View {
             addItemDecoration(
                 MarginItemDecoration(
                     resources,
-                    bottomResId = R.dimen.order_item_spacing
+                    bottom = R.dimen.order_item_spacing
                 )
             )
             itemAnimator = ItemAnimator()
@@ -137,7 +137,7 @@ class OrderQuestionFragment : DaggerFragment(), OrderQuestionContract.View {
         }
         itemsAdapter.items = uiModel.items
         binding.sendButton.visibility =
-            if (uiModel.isSendButtonEnabled) View.VISIBLE else View.GONE
+            if (uiModel.canEditAnswer) View.VISIBLE else View.GONE
     }
 
     private fun showDescriptionAndMediaDialog(descriptionAndMedia: QuestionDescriptionAndMedia) {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class ScreencastQuestionPresenter @Inject constructor(
+class ScreencastQuestionPresenter @Inject constructor(
     private val view: ScreencastQuestionContract.View,
     uiScope: CoroutineScope,
     private val navigator: CourseElementContract.Navigator,

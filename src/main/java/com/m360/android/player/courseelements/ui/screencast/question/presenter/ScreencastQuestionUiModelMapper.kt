@@ -10,7 +10,7 @@ import com.m360.mobile.attempt.core.entity.Answer
 import com.m360.mobile.course.core.entity.CourseElement
 import javax.inject.Inject
 
-internal class ScreencastQuestionUiModelMapper @Inject constructor(
+class ScreencastQuestionUiModelMapper @Inject constructor(
     private val descriptionAndMediaUiModelMapper: DescriptionAndMediaUiModelMapper,
     private val attachmentUiModelMapper: AttachmentUiModelMapper
 ) {

@@ -26,7 +26,7 @@ class TrueFalseCorrectionView(
         context: Context,
 ) : ConstraintLayout(context), TrueFalseCorrectionContract.View, CorrectionDetailView {
 
-    private val binding by lazy { TrueFalseCorrectionViewBinding.inflate(LayoutInflater.from(context), this) }
+    private val binding by lazy { TrueFalseCorrectionViewBinding.inflate(LayoutInflater.from(context), this, true) }
 
     override fun setNextClickListener(listener: OnClickListener) {
         binding.nextButton.setOnClickListener(listener)

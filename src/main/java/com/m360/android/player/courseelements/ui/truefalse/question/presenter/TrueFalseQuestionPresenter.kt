@@ -104,12 +104,12 @@ internal class TrueFalseQuestionPresenter @Inject constructor(
         // Only a sent answer counts. An unsent or non-true/false answer leaves both options
         // unchecked.
         val userAnswer = response.userAnswer
-            ?.takeIf { it.isSent() }
+            ?.takeIf { it.isSent }
             ?.content as? Answer.Content.TrueFalse
         val userAnswerContent = userAnswer?.answer
         val descriptionAndMedia = descriptionAndMediaUiModelMapper.map(
             description = trueFalse.description,
-            mediaId = trueFalse.linkedMediaId
+            linkedMediaId = trueFalse.linkedMediaId
         )
 
         return if (userAnswerContent != null) {
@@ -121,7 +121,7 @@ internal class TrueFalseQuestionPresenter @Inject constructor(
 
     private fun mapContent(
         trueFalse: CourseElement.Question.TrueFalse,
-        descriptionAndMedia: QuestionDescriptionAndMedia
+        descriptionAndMedia: QuestionDescriptionAndMedia?
     ): TrueFalseQuestionContract.UiModel.Content {
         return TrueFalseQuestionContract.UiModel.Content(
             text = trueFalse.question,
@@ -133,13 +133,13 @@ internal class TrueFalseQuestionPresenter @Inject constructor(
 
     private fun mapAnswered(
         trueFalse: CourseElement.Question.TrueFalse,
-        descriptionAndMedia: QuestionDescriptionAndMedia,
+        descriptionAndMedia: QuestionDescriptionAndMedia?,
         answer: Boolean
     ): TrueFalseQuestionContract.UiModel.AnsweredContent {
         return TrueFalseQuestionContract.UiModel.AnsweredContent(
             text = trueFalse.question,
             descriptionAndMedia = descriptionAndMedia,
-            iconId = getAnswerIconId(answer)
+            answerIconId = getAnswerIconId(answer)
         )
     }
 
@@ -159,7 +159,7 @@ internal class TrueFalseQuestionPresenter @Inject constructor(
             errorStringRes = errorStringRes,
             errorLevel = errorLevel,
             navigator = navigator,
-            start = { start(courseElementId, startRequest) }
+            refreshAction = { start(courseElementId, startRequest) }
         )
 
         return TrueFalseQuestionContract.UiModel.Error(error)

@@ -331,8 +331,8 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
         // The transparent window background lets the shape drawn in read_more_alert show as the
         // dialog's own background.
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.findViewById<TextView>(R.id.alertText).text = desc
-        dialog.findViewById<View>(R.id.alertButton).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<TextView>(R.id.alertText)?.text = desc
+        dialog.findViewById<View>(R.id.alertButton)?.setOnClickListener { dialog.dismiss() }
     }
 
     enum class ViewState {

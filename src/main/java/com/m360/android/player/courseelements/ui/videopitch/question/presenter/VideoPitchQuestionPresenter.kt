@@ -149,9 +149,9 @@ internal class VideoPitchQuestionPresenter @Inject constructor(
         // The threshold is 100 because a successful upload sets uploadProgress to exactly 100. A
         // progress of 40 reports "already uploading".
         uiModel = if (progress < 100) {
-            contentUiModel.copy(errorMessage = attachmentUiModelMapper.alreadyUploadingError)
+            contentUiModel.copy(errorMessage = attachmentUiModelMapper.getAlreadyUploadingError())
         } else {
-            contentUiModel.copy(errorMessage = attachmentUiModelMapper.alreadyUploadedError)
+            contentUiModel.copy(errorMessage = attachmentUiModelMapper.getAlreadyUploadedError())
         }
     }
 
@@ -206,7 +206,7 @@ internal class VideoPitchQuestionPresenter @Inject constructor(
                     canEditAnswer = false,
                     attachmentUiModel = content.attachmentUiModel?.copy(
                         uploadProgress = null,
-                        uploadError = attachmentUiModelMapper.uploadError,
+                        uploadError = attachmentUiModelMapper.getUploadError(),
                     ),
                 ).also {
                     pitchAnalytics.onUploadFailed()
@@ -288,7 +288,7 @@ internal class VideoPitchQuestionPresenter @Inject constructor(
         val content = uiModel as? UiModel.Content ?: return
         uiModel = content.copy(
             canEditAnswer = false,
-            attachmentUiModel = content.attachmentUiModel?.copy(isUploading = false),
+            attachmentUiModel = content.attachmentUiModel?.copy(uploadProgress = null),
             isSubmitting = false,
         )
     }

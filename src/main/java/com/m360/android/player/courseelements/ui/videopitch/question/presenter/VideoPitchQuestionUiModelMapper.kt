@@ -19,20 +19,18 @@ class VideoPitchQuestionUiModelMapper @Inject constructor(
         // Outside a program the question is shown as unavailable, with only the question and
         // description.
         VideoPitchQuestionContract.UiModel.Content(
-            isAnswerEmpty = userAnswer?.content?.let { (it as? Answer.Content.VideoPitch)?.attachment } == null,
             question = courseElement.question,
-            descriptionContent = descriptionAndMediaUiModelMapper.map(
+            descriptionAndMedia = descriptionAndMediaUiModelMapper.map(
                 courseElement.description,
                 courseElement.linkedMediaId,
             ),
-            isCorrectable = userAnswer?.let { (it.content as? Answer.Content.VideoPitch)?.attachment } != null && canEditAnswer,
-            thumbnailUiModel = (userAnswer?.content as? Answer.Content.VideoPitch)?.attachment?.let { attachmentUiModelMapper.map(it, canEditAnswer) },
-            isAnswerable = canEditAnswer,
+            attachmentUiModel = (userAnswer?.content as? Answer.Content.VideoPitch)?.attachment?.let { attachmentUiModelMapper.map(it, canEditAnswer) },
+            canEditAnswer = canEditAnswer,
         )
     } else {
         VideoPitchQuestionContract.UiModel.Unavailable(
             question = courseElement.question,
-            descriptionContent = descriptionAndMediaUiModelMapper.map(
+            descriptionAndMedia = descriptionAndMediaUiModelMapper.map(
                 courseElement.description,
                 courseElement.linkedMediaId,
             ),
