@@ -2290,7 +2290,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideScormApiProvider = ApiModule_ProvideScormApiFactory.create(apiModuleParam, provideApiProvider);
         this.networkScormAttemptRepositoryProvider = NetworkScormAttemptRepository_Factory.create(provideScormApiProvider);
         this.m360ScormUserNameProvider = M360ScormUserNameProvider_Factory.create(provideUserRepositoryProvider);
-        this.realmScormAttemptTemplateRepositoryProvider = RealmScormAttemptTemplateRepository_Factory.create(m360ScormUserNameProvider);
+        this.realmScormAttemptTemplateRepositoryProvider = RealmScormAttemptTemplateRepository_Factory.create((Provider) m360ScormUserNameProvider);
         this.scormAttemptTemplateDownloaderProvider = ScormAttemptTemplateDownloader_Factory.create(networkScormAttemptRepositoryProvider, realmScormAttemptTemplateRepositoryProvider);
         this.mediaFolderProvider = MediaFolderProvider_Factory.create((Provider) applicationProvider);
         this.diskSpaceUtilsProvider = DiskSpaceUtils_Factory.create(mediaFolderProvider);
@@ -2799,7 +2799,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideScormAttemptRepository$lib_releaseProvider =
           DoubleCheck.provider(ScormPlayerModule_ProvideScormAttemptRepository$lib_releaseFactory.create(DaggerAppComponent.this.networkScormAttemptRepositoryProvider, ScormAppModule_ProvideScormAttemptRealmRepositoryFactory.create(), provideOfflineProvider));
       this.provideScormAttemptTemplateRepositoryProvider =
-          DoubleCheck.provider(ScormPlayerModule_ProvideScormAttemptTemplateRepositoryFactory.create(DaggerAppComponent.this.m360ScormUserNameProvider));
+          DoubleCheck.provider(ScormPlayerModule_ProvideScormAttemptTemplateRepositoryFactory.create((Provider) DaggerAppComponent.this.m360ScormUserNameProvider));
       // Shares the same memoized offline repository instance as the scorm repository above rather
       // than building a second one.
       this.provideScormServerProvider =
@@ -5473,7 +5473,7 @@ public final class DaggerAppComponent implements AppComponent {
       // subcomponent shares one forum highlights interactor. A new activity builds a new
       // subcomponent and therefore a new interactor. Removing the wrap would give each injection
       // point its own copy.
-      this.provideForumHighlightsInteractorProvider = DoubleCheck.provider(CoursePlayerModule_Companion_ProvideForumHighlightsInteractorFactory.create(DaggerAppComponent.this.forumNetworkRepositoryProvider, playerSocialVisibilityHelperProvider, randomErrorPickerProvider, providePlayOfflineProvider));
+      this.provideForumHighlightsInteractorProvider = DoubleCheck.provider(CoursePlayerModule_Companion_ProvideForumHighlightsInteractorFactory.create((Provider) DaggerAppComponent.this.forumNetworkRepositoryProvider, playerSocialVisibilityHelperProvider, randomErrorPickerProvider, providePlayOfflineProvider));
       // Memoized per activity subcomponent like the forum highlights interactor. It reuses the
       // same helper, error picker and play-offline providers, so both interactors read the same
       // inputs.
@@ -5712,7 +5712,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.multipleChoicesCorrectionUiModelMapperProvider = MultipleChoicesCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider);
         this.fillTheGapsCorrectionUiModelMapperProvider = FillTheGapsCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider, QuestionChecker_Factory.create());
         this.orderCorrectionUiModelMapperProvider = OrderCorrectionUiModelMapper_Factory.create(QuestionChecker_Factory.create(), descriptionAndMediaUiModelMapperProvider, DaggerAppComponent.this.resourcesRepositoryProvider);
-        this.areaCorrectionUiModelMapperProvider = AreaCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider, QuestionChecker_Factory.create(), DaggerAppComponent.this.cachedMediaContentRepositoryProvider, DaggerAppComponent.this.provideMultiplatformApiConfigProvider, DaggerAppComponent.this.resourcesRepositoryProvider);
+        this.areaCorrectionUiModelMapperProvider = AreaCorrectionUiModelMapper_Factory.create(descriptionAndMediaUiModelMapperProvider, QuestionChecker_Factory.create(), (Provider) DaggerAppComponent.this.cachedMediaContentRepositoryProvider, DaggerAppComponent.this.provideMultiplatformApiConfigProvider, DaggerAppComponent.this.resourcesRepositoryProvider);
         // Reads through the account repository provider at get() time, not while initialize()
         // runs.
         this.provideCompanyIdProvider = CompanyIdModule_ProvideCompanyIdFactory.create(companyIdModuleParam, DaggerAppComponent.this.bindAccountRepositoryProvider);

@@ -12,25 +12,25 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Tokens for the API calls, from the account; when neither is accepted the user is logged out and
- * the app restarts at its launcher screen. The back office repository comes as a provider because
- * it reaches the API, whose clients use this delegate.
+ * the app restarts at its launcher screen. Its dependencies come as providers because they reach
+ * the API, whose clients use this delegate.
  */
 class AuthenticationDelegate @Inject constructor(
     private val context: Context,
-    private val logoutInteractor: LogoutInteractor,
-    private val accountRepository: AccountRepository,
+    private val logoutInteractor: Provider<LogoutInteractor>,
+    private val accountRepository: Provider<AccountRepository>,
     @Suppress("unused") private val backOfficeRepository: Provider<BackOfficeRepository>,
 ) : AuthenticationInterceptor.Delegate {
 
     override val authToken: String?
-        get() = accountRepository.authToken
+        get() = accountRepository.get().authToken
 
     override val backOfficeToken: String?
-        get() = accountRepository.backOfficeToken
+        get() = accountRepository.get().backOfficeToken
 
     override fun onAuthenticationFailed() {
         // Called on an OkHttp thread, so waiting for the logout here blocks no screen.
-        runBlocking { logoutInteractor.execute() }
+        runBlocking { logoutInteractor.get().execute() }
         context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             ?.let(context::startActivity)

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AuthenticationDelegate; the back office repository provider is handed over
- * as is, so it is only resolved when the delegate needs it.
+ * Dagger factory for AuthenticationDelegate; the providers are handed over as they are, so each is
+ * only resolved when the delegate needs it.
  */
 public final class AuthenticationDelegate_Factory implements Factory<AuthenticationDelegate> {
   private final Provider<? extends Context> contextProvider;
@@ -35,8 +35,8 @@ public final class AuthenticationDelegate_Factory implements Factory<Authenticat
 
   @Override
   public AuthenticationDelegate get() {
-    return newInstance(contextProvider.get(), logoutInteractorProvider.get(),
-        accountRepositoryProvider.get(), backOfficeRepositoryProvider);
+    return newInstance(contextProvider.get(), logoutInteractorProvider,
+        accountRepositoryProvider, backOfficeRepositoryProvider);
   }
 
   public static AuthenticationDelegate_Factory create(Provider<? extends Context> contextProvider,
@@ -48,7 +48,7 @@ public final class AuthenticationDelegate_Factory implements Factory<Authenticat
   }
 
   public static AuthenticationDelegate newInstance(Context context,
-      LogoutInteractor logoutInteractor, AccountRepository accountRepository,
+      Provider<LogoutInteractor> logoutInteractor, Provider<AccountRepository> accountRepository,
       Provider<BackOfficeRepository> backOfficeRepository) {
     return new AuthenticationDelegate(context, logoutInteractor, accountRepository,
         backOfficeRepository);

@@ -109,7 +109,7 @@ class UserProfileActivity : DaggerAppCompatActivity(), UserProfileContract.View,
         // window.
         if (Build.VERSION.SDK_INT < 23) return
         val window = window
-        window.addFlags(Window.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.decorView.apply {
             // The xor flips the current light-status-bar bit instead of setting it; calling this
             // twice restores the original state.

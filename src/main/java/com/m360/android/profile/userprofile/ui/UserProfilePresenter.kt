@@ -1,6 +1,8 @@
 package com.m360.android.profile.userprofile.ui
 
 import com.m360.android.feed.core.entity.FeedSource
+import com.m360.android.feed.ui.FeedContract
+import com.m360.android.feed.ui.model.component.LikeToggleData
 import com.m360.android.feed.ui.presenter.FeedPresenterHelper
 import com.m360.android.profile.userprofile.UserProfileContract
 import com.m360.android.profile.userprofile.core.interactor.LoadDetailedUserInteractor
@@ -18,7 +20,7 @@ class UserProfilePresenter @Inject constructor(
     private val loadDetailedUserInteractor: LoadDetailedUserInteractor,
     private val userHeaderUiModelMapper: UserHeaderUiModelMapper,
     private val feedPresenterHelper: FeedPresenterHelper
-) : UserProfileContract.Presenter, CoroutineScope by uiScope {
+) : UserProfileContract.Presenter, FeedContract.Presenter, CoroutineScope by uiScope {
 
     override fun start(userId: String) {
         view.setCreatePostBarVisibility(false)
@@ -42,4 +44,10 @@ class UserProfilePresenter @Inject constructor(
 
     override fun onFeedItemCommentCountUpdate(feedItemId: String, commentCount: Int) =
         feedPresenterHelper.onCommentCountUpdate(feedItemId, commentCount)
+
+    override fun onFeedLike(data: LikeToggleData) = feedPresenterHelper.onLike(data)
+
+    override fun onFeedUnlike(data: LikeToggleData) = feedPresenterHelper.onUnlike(data)
+
+    override fun onFeedMediaClick(mediaId: String) = feedPresenterHelper.onMediaClick(mediaId)
 }
