@@ -92,7 +92,9 @@ class CourseFragmentPresenter @Inject constructor(
             view.setDownloadState(
                 if (isShared) null
                 else uiModelMapper.getDownloadState(
-                    downloadState = downloadCenter.getState(course.id),
+                    // The course may be taken offline, so nothing known about it means not downloaded yet.
+                    downloadState = downloadCenter.getState(course.id)
+                        .let { if (it == DownloadState.UNKNOWN) DownloadState.DOWNLOADABLE else it },
                     isDownloadCancelable = true,
                     isInProgram = course.programIdToRedirectTo != null,
                 )
