@@ -1,8 +1,5 @@
 package com.m360.android
 
-import android.app.Activity
-import android.view.View
-import android.widget.EditText
 import com.m360.android.login.ui.login.LoginActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.landing.view.LandingActivity
@@ -15,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** The app starts as the manifest names it, with the backend replacement behind its own settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,25 +29,9 @@ class AppStartTest {
 
     @Test
     fun signingInOnTheLoginScreensIsAnsweredByTheBackend() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.email).setText("learner@m360.local")
-        login.findViewById<View>(R.id.checkEmail).performClick()
-        val password = waitFor { login.findViewById<EditText>(R.id.password) }
-        password.setText("learner-pass")
-        login.findViewById<View>(R.id.logButton).performClick()
-        waitFor { login.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        TestSession.signIn()
         val landing = Robolectric.buildActivity(LandingActivity::class.java).create().get()
         assertTrue(landing.accountRepository.isLoggedIn)
         assertEquals(HomeActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 }

@@ -132,6 +132,9 @@ public final class BackendServer implements AutoCloseable {
     server.setExecutor(Executors.newFixedThreadPool(4));
     server.createContext("/", this::serve);
     Endpoints.register(this);
+    TrainingEndpoints.register(this);
+    SocialEndpoints.register(this);
+    CatalogEndpoints.register(this);
     server.start();
   }
 

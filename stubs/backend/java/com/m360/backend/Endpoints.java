@@ -216,23 +216,23 @@ final class Endpoints {
     return value instanceof Number ? ((Number) value).intValue() : 0;
   }
 
-  private static boolean blank(Object value) {
+  static boolean blank(Object value) {
     return value == null || String.valueOf(value).isBlank();
   }
 
-  private static String string(Map<String, Object> map, String key) {
+  static String string(Map<String, Object> map, String key) {
     Object value = map.get(key);
     return value == null ? null : String.valueOf(value);
   }
 
-  private static List<Object> list(Map<String, Object> map, String key) {
+  static List<Object> list(Map<String, Object> map, String key) {
     Object value = map.get(key);
     @SuppressWarnings("unchecked")
     List<Object> list = value instanceof List ? (List<Object>) value : List.of();
     return list;
   }
 
-  private static Map<String, Object> obj(Object... pairs) {
+  static Map<String, Object> obj(Object... pairs) {
     Map<String, Object> map = new LinkedHashMap<>();
     for (int i = 0; i < pairs.length; i += 2) {
       map.put((String) pairs[i], pairs[i + 1]);

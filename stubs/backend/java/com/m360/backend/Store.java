@@ -1,8 +1,10 @@
 // Backend replacement's memory (see BackendServer): collections of JSON documents by id, seeded
-// from seed.json, plus the tokens it has handed out.
+// from seed.json and the seed-*.json files beside it, plus the tokens it has handed out.
 package com.m360.backend;
 
 import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,11 +19,17 @@ public final class Store {
 
   @SuppressWarnings("unchecked")
   Store(Path seed) throws IOException {
-    for (Map.Entry<String, Object> entry : BackendServer.readObject(seed).entrySet()) {
-      Object value = entry.getValue();
-      List<Object> docs = value instanceof List ? (List<Object>) value : List.of(value);
-      for (Object doc : docs) {
-        put(entry.getKey(), new LinkedHashMap<>((Map<String, Object>) doc));
+    List<Path> files = new ArrayList<>(List.of(seed));
+    try (DirectoryStream<Path> more = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "seed-*.json")) {
+      more.forEach(files::add);
+    }
+    for (Path file : files) {
+      for (Map.Entry<String, Object> entry : BackendServer.readObject(file).entrySet()) {
+        Object value = entry.getValue();
+        List<Object> docs = value instanceof List ? (List<Object>) value : List.of(value);
+        for (Object doc : docs) {
+          put(entry.getKey(), new LinkedHashMap<>((Map<String, Object>) doc));
+        }
       }
     }
   }

@@ -1,0 +1,36 @@
+package com.m360.android
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.m360.android.login.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** For tests of the jobs behind the login: a user signs in on the app's own login screens. */
+object TestSession {
+
+    fun signIn(email: String = "learner@m360.local", password: String = "learner-pass"): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.email).setText(email)
+        login.findViewById<View>(R.id.checkEmail).performClick()
+        waitFor { login.findViewById<EditText>(R.id.password) }.setText(password)
+        login.findViewById<View>(R.id.logButton).performClick()
+        waitFor { login.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        return login
+    }
+
+    /** Runs the main looper (and its clock) until [value] gives something, while the app's network calls answer. */
+    fun <T> waitFor(value: () -> T?): T {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
