@@ -2,10 +2,202 @@
 // endpoints that the app's API interfaces call, each answered from the Store.
 package com.m360.backend;
 
+import static com.m360.backend.Endpoints.list;
+import static com.m360.backend.Endpoints.obj;
+import static com.m360.backend.Endpoints.string;
+
+import com.m360.backend.BackendServer.HttpError;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
 final class TrainingEndpoints {
   private TrainingEndpoints() {}
 
   static void register(BackendServer server) {
     Store store = server.store;
+
+    // Service360Interface: courses, and reactions on their elements.
+    server.route("GET", "courses/{id}", r -> store.require("courses", r.param("id")));
+    server.route("GET", "reactions/{type}/{id}", r -> {
+      List<Object> out = new ArrayList<>();
+      for (Map<String, Object> doc : store.all("reactions")) {
+        if (r.param("id").equals(doc.get("elementId"))) {
+          Map<String, Object> user = store.get("users", String.valueOf(doc.get("userId")));
+          out.add(obj("type", doc.get("type"), "userId", doc.get("userId"),
+              "userName", user == null ? null : user.get("firstName") + " " + user.get("lastName")));
+        }
+      }
+      return out;
+    });
+    server.route("POST", "reactions/{type}/{id}", r -> {
+      String type = string(r.json(), "type");
+      store.put("reactions", new LinkedHashMap<>(obj("_id", r.userId + ":" + r.param("id") + ":" + type,
+          "elementId", r.param("id"), "courseId", string(r.json(), "courseId"), "userId", r.userId, "type", type)));
+      return null;
+    });
+    server.route("DELETE", "reactions/{type}/{id}/{reaction}", r -> {
+      store.remove("reactions", r.userId + ":" + r.param("id") + ":" + r.param("reaction"));
+      return null;
+    });
+
+    // Shared module: course elements and their corrections (kotlinx: exactly the DTO fields).
+    server.route("GET", "courseElements/{type}/{id}", r -> element(store, r.param("id")));
+    server.route("GET", "corrections/{id}", r -> correction(store, r.param("id")));
+
+    // Shared module: the users' workspaces in sessions (programs that are not templates).
+    server.route("GET", "users/{id}/session-workspaces", r -> {
+      List<Object> out = new ArrayList<>();
+      for (Map<String, Object> doc : store.all("sessionWorkspaces")) {
+        if (r.param("id").equals(doc.get("userId"))) {
+          out.add(doc);
+        }
+      }
+      return out;
+    });
+    server.route("GET", "programs/{id}/workspace/{userId}", r -> workspace(store, r.param("id"), r.param("userId")));
+
+    // Shared module: attempts. One attempt in progress per user, course and program.
+    server.route("POST", "attempts", r -> {
+      Map<String, Object> body = r.json();
+      Map<String, Object> course = store.require("courses", string(body, "courseId"));
+      for (Map<String, Object> attempt : store.all("attempts")) {
+        if (r.userId.equals(attempt.get("userId")) && course.get("_id").equals(attempt.get("courseId"))
+            && Objects.equals(body.get("programId"), attempt.get("programId")) && !Boolean.TRUE.equals(attempt.get("finished"))) {
+          return attempt(attempt);
+        }
+      }
+      Map<String, Object> attempt = new LinkedHashMap<>(obj("userId", r.userId, "courseId", course.get("_id"),
+          "programId", body.get("programId"), "answers", new ArrayList<>(), "lastPlayedElementId", null,
+          "elements", list(course, "elements"), "spentTime", 0L, "finished", false, "success", null,
+          "startedAt", System.currentTimeMillis()));
+      return attempt(store.put("attempts", attempt));
+    });
+    server.route("GET", "attempts/{id}", r -> attempt(ownAttempt(store, r)));
+    server.route("POST", "attempts/{id}/heartbeat", r -> {
+      Map<String, Object> attempt = ownAttempt(store, r);
+      long now = System.currentTimeMillis();
+      Object last = attempt.get("lastBeatAt");
+      long spent = ((Number) attempt.get("spentTime")).longValue();
+      attempt.put("spentTime", spent + (last == null ? 0 : Math.min(now - ((Number) last).longValue(), 60_000L)));
+      attempt.put("lastBeatAt", now);
+      return null;
+    });
+    server.route("POST", "attempts/{id}/answers", r -> {
+      Map<String, Object> attempt = ownAttempt(store, r);
+      if (Boolean.TRUE.equals(attempt.get("finished"))) {
+        throw new HttpError(400, "attempt_completed");
+      }
+      Map<String, Object> answer = new LinkedHashMap<>(r.json());
+      String elementId = string(answer, "questionId");
+      boolean inCourse = false;
+      for (Object summary : list(attempt, "elements")) {
+        inCourse |= Objects.equals(elementId, ((Map<?, ?>) summary).get("_id"));
+      }
+      if (!inCourse) {
+        throw new HttpError(400, "question_not_in_attempt");
+      }
+      Map<String, Object> correction = correction(store, elementId);
+      Boolean correct = Boolean.TRUE.equals(answer.get("isPoll")) || correction.get("answer") == null ? null
+          : sameAnswer(correction.get("type"), correction.get("answer"), integral(answer.get("answer")));
+      answer.put("answer", integral(answer.get("answer")));
+      answer.put("isSent", true);
+      answer.put("isValid", correct);
+      List<Object> answers = new ArrayList<>();
+      for (Object old : list(attempt, "answers")) {
+        if (!elementId.equals(((Map<?, ?>) old).get("questionId"))) {
+          answers.add(old);
+        }
+      }
+      answers.add(answer);
+      attempt.put("answers", answers);
+      attempt.put("lastPlayedElementId", elementId);
+      return obj("isCorrect", correct, "correction", correction);
+    });
+    server.route("POST", "attempts/{id}/close", r -> {
+      Map<String, Object> attempt = ownAttempt(store, r);
+      if (!Boolean.TRUE.equals(attempt.get("finished"))) {
+        Boolean success = true;
+        for (Object summary : list(attempt, "elements")) {
+          Object id = ((Map<?, ?>) summary).get("_id");
+          if (!"question".equals(((Map<?, ?>) summary).get("type"))) {
+            continue;
+          }
+          Map<?, ?> answer = null;
+          for (Object a : list(attempt, "answers")) {
+            answer = id.equals(((Map<?, ?>) a).get("questionId")) ? (Map<?, ?>) a : answer;
+          }
+          Object valid = answer == null ? Boolean.FALSE : answer.get("isValid");
+          success = Boolean.FALSE.equals(valid) || Boolean.FALSE.equals(success) ? Boolean.FALSE
+              : valid == null ? null : success;
+        }
+        attempt.put("finished", true);
+        attempt.put("success", success);
+        attempt.put("finishedAt", System.currentTimeMillis());
+      }
+      return attempt(attempt);
+    });
+  }
+
+  /** A user's workspace in a session; one not registered yet when the store has none. */
+  static Map<String, Object> workspace(Store store, String sessionId, String userId) {
+    store.require("programs", sessionId);
+    Map<String, Object> doc = store.get("sessionWorkspaces", sessionId + ":" + userId);
+    return doc != null ? doc : obj("sessionId", sessionId, "userId", userId, "registration", "none",
+        "completedCourseIds", List.of(), "lastPlayedCourseId", null);
+  }
+
+  /** The element as the app reads it: its correct answer stays on the server. */
+  private static Map<String, Object> element(Store store, String id) {
+    Map<String, Object> element = new LinkedHashMap<>(store.require("courseElements", id));
+    element.remove("correctAnswer");
+    return element;
+  }
+
+  /** The correction of a question, from the correct answer kept with the element. */
+  private static Map<String, Object> correction(Store store, String id) {
+    Map<String, Object> element = store.require("courseElements", id);
+    return obj("questionId", id, "type", element.get("questionType"), "answer", integral(element.get("correctAnswer")));
+  }
+
+  private static Map<String, Object> ownAttempt(Store store, BackendServer.Request r) {
+    Map<String, Object> attempt = store.require("attempts", r.param("id"));
+    if (!r.userId.equals(attempt.get("userId"))) {
+      throw new HttpError(403, "not_your_attempt");
+    }
+    return attempt;
+  }
+
+  /** An attempt as ApiAttempt reads it: spentTime a whole number. */
+  private static Map<String, Object> attempt(Map<String, Object> doc) {
+    return obj("_id", doc.get("_id"), "courseId", doc.get("courseId"), "programId", doc.get("programId"),
+        "answers", doc.get("answers"), "lastPlayedElementId", doc.get("lastPlayedElementId"),
+        "elements", doc.get("elements"), "spentTime", ((Number) doc.get("spentTime")).longValue(),
+        "finished", doc.get("finished"), "success", doc.get("success"));
+  }
+
+  /** Seed numbers are doubles; kotlinx reads Int fields only from whole numbers. */
+  static Object integral(Object value) {
+    if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+      return ((Double) value).longValue();
+    }
+    if (value instanceof List) {
+      List<Object> out = new ArrayList<>();
+      for (Object item : (List<?>) value) {
+        out.add(integral(item));
+      }
+      return out;
+    }
+    return value;
+  }
+
+  /** Multiple choices are compared as sets; other answers as given (an order in its order). */
+  private static boolean sameAnswer(Object type, Object expected, Object given) {
+    if ("multipleChoices".equals(type) && expected instanceof List && given instanceof List) {
+      return new java.util.HashSet<>((List<?>) expected).equals(new java.util.HashSet<>((List<?>) given));
+    }
+    return Objects.equals(expected, given);
   }
 }

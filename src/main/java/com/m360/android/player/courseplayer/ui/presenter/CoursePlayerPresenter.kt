@@ -60,7 +60,10 @@ class CoursePlayerPresenter @Inject constructor(
         launch {
             val elements = attempt?.elements.orEmpty()
             val index = elements.indexOfFirst { it.id.raw == courseElementId }
-            load(courseElementId, elements.getOrNull(index + 1)?.id?.raw)
+            val nextId = elements.getOrNull(index + 1)?.id?.raw
+            load(courseElementId, nextId)
+            // Next on the last element reaches the end: the attempt is closed there.
+            if (nextId == null && index == elements.lastIndex && attempt?.isFinished == false) show(loadCoursePlayer.finish())
         }
     }
 

@@ -1,0 +1,81 @@
+package com.m360.android.player.courseplayer
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.m360.android.BackendApplication
+import com.m360.android.R
+import com.m360.android.TestSession
+import com.m360.android.flowcontroller.PlayerIntentFactory
+import com.m360.android.player.correction.view.CorrectionFragment
+import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
+import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
+import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
+import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The player starts an attempt on the backend, shows the elements in turn, sends the answers,
+ * shows the server's corrections and closes the attempt at the end.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BackendApplication::class)
+class PlayCourseTest {
+
+    private lateinit var player: CoursePlayerActivity
+
+    private inline fun <reified T : Fragment> shown(): T =
+        TestSession.waitFor { player.supportFragmentManager.fragments.lastOrNull { it is T && it.isResumed && it.view?.isShown == true } as T? }
+
+    private fun next() = player.findViewById<View>(R.id.nextButton).performClick()
+
+    private fun attempt() = BackendApplication.server.store.all("attempts")
+        .last { it["userId"] == "u-learner" && it["courseId"] == "co-basics" }
+
+    private fun answer(id: String) = (attempt()["answers"] as List<*>).map { it as Map<*, *> }.first { it["questionId"] == id }
+
+    @Test
+    fun playsTheCourseThroughCorrectionsToTheEnd() {
+        TestSession.signIn()
+        val intent = PlayerIntentFactory().createCoursePlayerIntent(RuntimeEnvironment.getApplication(), "co-basics", null)
+        player = Robolectric.buildActivity(CoursePlayerActivity::class.java, intent).setup().get()
+        assertEquals("Welcome", TestSession.waitFor { player.findViewById<TextView>(R.id.titleView)?.takeIf { it.isShown } }.text.toString())
+
+        next()
+        val trueFalse = shown<TrueFalseQuestionFragment>()
+        assertEquals("Helmets are optional on site.", trueFalse.requireView().findViewById<TextView>(R.id.text).text.toString())
+        // The swipe to the "false" side ends the card's motion there.
+        trueFalse.onTransitionCompleted(trueFalse.requireView().findViewById(R.id.motionLayout), R.id.endFalse)
+        shown<CorrectionFragment>()
+        assertEquals(true, answer("e-truefalse")["isValid"])
+
+        next()
+        val choices = shown<MultipleChoicesQuestionFragment>().requireView()
+        choices.findViewById<RecyclerView>(R.id.choicesView).getChildAt(1).performClick()
+        TestSession.waitFor { choices.findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
+        shown<CorrectionFragment>()
+        assertEquals(false, answer("e-choice")["isValid"])
+
+        next()
+        // The end page of the closed attempt replaces the one shown while closing it.
+        val end = TestSession.waitFor {
+            player.supportFragmentManager.fragments.filterIsInstance<CourseEndFragment>().mapNotNull { it.view }
+                .firstOrNull { it.findViewById<View>(R.id.titleView).isShown }
+        }
+        assertEquals("Course failed", end.findViewById<TextView>(R.id.titleView).text.toString())
+        assertEquals(true, attempt()["finished"])
+        assertEquals(false, attempt()["success"])
+        end.findViewById<View>(R.id.closeButton).performClick()
+        TestSession.waitFor { player.isFinishing.takeIf { it } }
+        assertEquals(CoursePlayerActivity.RESULT_COURSE_FINISHED, shadowOf(player).resultCode)
+    }
+}
