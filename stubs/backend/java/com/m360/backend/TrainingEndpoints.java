@@ -47,12 +47,52 @@ final class TrainingEndpoints {
     server.route("GET", "courseElements/{type}/{id}", r -> element(store, r.param("id")));
     server.route("GET", "corrections/{id}", r -> correction(store, r.param("id")));
 
+    // Service360Interface: programs; a session's registration mode is open, on_request or closed.
+    server.route("GET", "programs/mine", r -> {
+      List<Object> out = new ArrayList<>();
+      for (Map<String, Object> program : store.all("programs")) {
+        if ("registered".equals(workspace(store, String.valueOf(program.get("_id")), r.userId).get("registration"))) {
+          out.add(program(store, program, r.userId));
+        }
+      }
+      return out;
+    });
+    server.route("GET", "programs/{id}", r -> program(store, store.require("programs", r.param("id")), r.userId));
+    server.route("GET", "programs/{id}/users", r -> {
+      store.require("programs", r.param("id"));
+      List<Object> out = new ArrayList<>();
+      for (Map<String, Object> doc : store.all("sessionWorkspaces")) {
+        if (r.param("id").equals(doc.get("sessionId"))) {
+          out.add(obj("userId", doc.get("userId"), "role", "learner", "registration", doc.get("registration")));
+        }
+      }
+      return out;
+    });
+    server.route("POST", "programs/{id}/registration", r -> {
+      Map<String, Object> program = store.require("programs", r.param("id"));
+      Map<String, Object> workspace = workspace(store, r.param("id"), r.userId);
+      String mode = String.valueOf(program.get("registration"));
+      if ("closed".equals(mode) || Boolean.TRUE.equals(program.get("template"))) {
+        throw new HttpError(403, "registration_closed");
+      }
+      if ("none".equals(workspace.get("registration"))) {
+        store.put("sessionWorkspaces", new LinkedHashMap<>(obj("_id", r.param("id") + ":" + r.userId, "sessionId", r.param("id"),
+            "userId", r.userId, "registration", "on_request".equals(mode) ? "pending" : "registered")));
+      }
+      return null;
+    });
+    server.route("DELETE", "programs/{id}/registration", r -> {
+      store.require("programs", r.param("id"));
+      store.remove("sessionWorkspaces", r.param("id") + ":" + r.userId);
+      return null;
+    });
+
     // Shared module: the users' workspaces in sessions (programs that are not templates).
     server.route("GET", "users/{id}/session-workspaces", r -> {
       List<Object> out = new ArrayList<>();
       for (Map<String, Object> doc : store.all("sessionWorkspaces")) {
         if (r.param("id").equals(doc.get("userId"))) {
-          out.add(doc);
+          out.add(workspace(store, String.valueOf(doc.get("sessionId")), r.param("id")));
         }
       }
       return out;
@@ -141,12 +181,35 @@ final class TrainingEndpoints {
     });
   }
 
-  /** A user's workspace in a session; one not registered yet when the store has none. */
+  /** A program as ApiProgram reads it, with the caller's attempts on its courses. */
+  private static Map<String, Object> program(Store store, Map<String, Object> doc, String userId) {
+    Map<String, Object> program = new LinkedHashMap<>(doc);
+    List<Object> attempts = new ArrayList<>();
+    for (Map<String, Object> attempt : store.all("attempts")) {
+      if (userId.equals(attempt.get("userId")) && doc.get("_id").equals(attempt.get("programId"))) {
+        attempts.add(obj("courseId", attempt.get("courseId"), "success", attempt.get("success"), "finished", attempt.get("finished")));
+      }
+    }
+    program.put("userAttempts", attempts);
+    return program;
+  }
+
+  /** A user's workspace in a session (registration "none" when the store has none), progress from the attempts. */
   static Map<String, Object> workspace(Store store, String sessionId, String userId) {
     store.require("programs", sessionId);
     Map<String, Object> doc = store.get("sessionWorkspaces", sessionId + ":" + userId);
-    return doc != null ? doc : obj("sessionId", sessionId, "userId", userId, "registration", "none",
-        "completedCourseIds", List.of(), "lastPlayedCourseId", null);
+    List<Object> completed = new ArrayList<>();
+    Object last = null;
+    for (Map<String, Object> attempt : store.all("attempts")) {
+      if (userId.equals(attempt.get("userId")) && sessionId.equals(attempt.get("programId"))) {
+        last = attempt.get("courseId");
+        if (Boolean.TRUE.equals(attempt.get("finished")) && !completed.contains(last)) {
+          completed.add(last);
+        }
+      }
+    }
+    return obj("sessionId", sessionId, "userId", userId, "registration", doc == null ? "none" : doc.get("registration"),
+        "completedCourseIds", completed, "lastPlayedCourseId", last);
   }
 
   /** The element as the app reads it: its correct answer stays on the server. */
