@@ -72,10 +72,13 @@ class LoadCatalogCountInteractor @Inject constructor(
     }
 }
 
-/** Whether the catalog entry points are offered: any account user that can be loaded has one. */
+/** Whether the catalog entry points are offered: the account user's company has a catalog. */
 class CheckHasCatalogInteractor @Inject constructor(
     private val accountRepository: AccountRepository,
     private val companyRepository: CompanyRepository,
 ) {
-    suspend fun execute(): Boolean = accountRepository.getAccountUser() is Either.First
+    suspend fun execute(): Boolean {
+        val user = (accountRepository.getAccountUser() as? Either.First)?.value ?: return false
+        return (companyRepository.getCompany(user.companyId) as? Either.First)?.value?.hasCatalog == true
+    }
 }

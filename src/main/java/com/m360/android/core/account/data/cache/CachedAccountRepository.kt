@@ -5,6 +5,7 @@ import com.m360.android.core.account.core.entity.AccountUser
 import com.m360.android.core.account.data.api.AccountUserApiProvider
 import com.m360.android.core.account.data.prefs.PrefsAccountDao
 import com.m360.android.core.account.data.realm.RealmAccountUserDao
+import com.m360.android.core.offline.core.boundary.SharedModeAccountRepository
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
@@ -16,7 +17,7 @@ class CachedAccountRepository @Inject constructor(
     private val prefsAccountDao: PrefsAccountDao,
     private val apiProvider: AccountUserApiProvider,
     private val realmAccountUserDao: RealmAccountUserDao,
-) : AccountRepository {
+) : AccountRepository, SharedModeAccountRepository {
 
     override val authToken: String? get() = prefsAccountDao.authToken
     override val backOfficeToken: String? get() = prefsAccountDao.backOfficeToken
@@ -46,10 +47,23 @@ class CachedAccountRepository @Inject constructor(
         prefsAccountDao.backOfficeToken = token
     }
 
+    // The component binds this repository as the shared device's list of learners too; it outlives a logout.
+    override fun getKnownUserIds(): List<String> = prefsAccountDao.knownUserIds.toList()
+
+    override fun addKnownUser(userId: String) {
+        prefsAccountDao.knownUserIds = prefsAccountDao.knownUserIds + userId
+    }
+
+    override fun clear() {
+        prefsAccountDao.knownUserIds = emptySet()
+    }
+
     override fun logout() {
         val push = prefsAccountDao.pushToken
+        val known = prefsAccountDao.knownUserIds
         prefsAccountDao.clear()
         prefsAccountDao.pushToken = push
+        prefsAccountDao.knownUserIds = known
         realmAccountUserDao.clear()
     }
 

@@ -31,6 +31,10 @@ class PrefsAccountDao @Inject constructor(context: Context) {
         get() = prefs.getBoolean(KEY_SHARED_MODE, false)
         set(value) = prefs.edit().putBoolean(KEY_SHARED_MODE, value).apply()
 
+    var knownUserIds: Set<String>
+        get() = prefs.getStringSet(KEY_KNOWN_USERS, null).orEmpty()
+        set(value) = prefs.edit().putStringSet(KEY_KNOWN_USERS, value).apply()
+
     fun clear() = prefs.edit().clear().apply()
 
     private companion object {
@@ -38,6 +42,7 @@ class PrefsAccountDao @Inject constructor(context: Context) {
         const val KEY_BACK_OFFICE_TOKEN = "back_office_token"
         const val KEY_USER_ID = "user_id"
         const val KEY_SHARED_MODE = "shared_mode"
+        const val KEY_KNOWN_USERS = "known_users"
         const val KEY_COMPANY_ID = "company_id"
         const val KEY_PUSH_TOKEN = "push_token"
     }
