@@ -1,14 +1,18 @@
 package com.m360.android.catalog.ui.main
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
+import com.m360.android.catalog.ui.filter.view.CatalogFilterActivity
+import com.m360.android.catalog.ui.section.view.CatalogSectionActivity
 import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home screen's catalog tab lists the company's trainings from the server; tapping one opens it. */
+/** The home screen's catalog tab lists the company's trainings from the server; tapping one opens it, a section lists all of its own, a filter narrows them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
 class CatalogTest {
@@ -35,7 +39,32 @@ class CatalogTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(CourseActivity::class.java.name, next.component!!.className)
         assertEquals("co-basics", next.getStringExtra("courseId"))
+
+        textView(home.window.decorView, store.get("catalogSections", "sec-new")["title"])!!.performClick()
+        val section = Robolectric.buildActivity(CatalogSectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        TestSession.waitFor { textView(section.window.decorView, store.get("programs", "p-onboarding")["name"]) }
     }
+
+    @Test
+    fun filterNarrowsTheCatalogToTheChosenCategory() {
+        TestSession.signIn()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        TestSession.waitFor { home.findViewById<View>(R.id.home_tab_catalog).takeIf { it.isShown } }.performClick()
+        TestSession.waitFor { textView(home.window.decorView, home.getString(R.string.catalog_filter)) }.performClick()
+        val filter = Robolectric.buildActivity(CatalogFilterActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        TestSession.waitFor { textView(filter.window.decorView, store().get("catalogCategories", "cat-safety")["name"]) }.performClick()
+        TestSession.waitFor { textView(filter.window.decorView, filter.resources.getQuantityString(R.plurals.catalog_filter_count, 1, 1)) }
+        textView(filter.window.decorView, filter.getString(R.string.validate))!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+
+        controller.pause().resume()
+        TestSession.waitFor { textView(home.window.decorView, store().get("catalogCategories", "cat-safety")["name"]) }
+        TestSession.waitFor { textView(home.window.decorView, store().get("courses", "co-basics")["name"]) }
+        assertNull(textView(home.window.decorView, store().get("paths", "path-start")["name"]))
+    }
+
+    private fun store() = BackendApplication.server.store
 
     private fun textView(view: View, text: Any?): TextView? = when {
         view is TextView && view.isShown && view.text.toString() == text -> view

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.m360.android.R
 import com.m360.android.catalog.ui.CatalogFlowController
 import com.m360.android.catalog.ui.main.CatalogContract
 import com.m360.android.catalog.ui.main.model.CatalogSection
@@ -102,7 +103,7 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View, TrainingAdapter.
         views.placeholder.isVisible = uiModel is CatalogUiModel.Error || uiModel is CatalogUiModel.Empty
         views.offline.isVisible = uiModel is CatalogUiModel.OfflineContent
         views.refresh.isVisible = uiModel is CatalogUiModel.Content || uiModel is CatalogUiModel.FilteredContent
-        views.filterTitle.isVisible = uiModel is CatalogUiModel.FilteredContent
+        views.filterTitle.isVisible = views.refresh.isVisible
         views.refresh.isRefreshing = when (uiModel) {
             is CatalogUiModel.Content -> uiModel.loading
             is CatalogUiModel.FilteredContent -> uiModel.loading
@@ -110,6 +111,7 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View, TrainingAdapter.
         }
         when (uiModel) {
             is CatalogUiModel.Content -> {
+                views.filterTitle.setText(R.string.catalog_filter)
                 views.list.adapter = sectionsAdapter
                 sectionsAdapter.sections = uiModel.sections
             }

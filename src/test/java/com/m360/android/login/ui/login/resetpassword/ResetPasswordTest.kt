@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** From the password screen, a forgotten password asks the server for a reset of the typed email. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class ResetPasswordTest {
         assertEquals("tutor@m360.local", mail.text.toString())
         login.findViewById<View>(R.id.okButton).performClick()
 
-        TestSession.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        TestSession.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val resets = BackendApplication.server.store.all("passwordResets")
         assertEquals(listOf("u-tutor"), resets.map { it["userId"] })
     }
