@@ -97,6 +97,16 @@ final class TrainingEndpoints {
       }
       return out;
     });
+    server.route("GET", "users/{id}/path-workspaces", r -> {
+      List<Object> out = new ArrayList<>();
+      for (Map<String, Object> doc : store.all("pathWorkspaces")) {
+        if (r.param("id").equals(doc.get("userId"))) {
+          out.add(obj("pathId", doc.get("pathId"), "userId", doc.get("userId"), "sessionId", doc.get("sessionId"),
+              "completedCourseIds", list(doc, "completedCourseIds")));
+        }
+      }
+      return out;
+    });
     server.route("GET", "programs/{id}/workspace/{userId}", r -> workspace(store, r.param("id"), r.param("userId")));
 
     // Shared module: attempts. One attempt in progress per user, course and program.

@@ -17,8 +17,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TrainingUiModelMapper @Inject constructor(private val helper: TrainingUiModelMapperHelper) {
-    fun map(session: SessionWorkspace, name: String?) =
-        TrainingUiModel(id = session.sessionId, type = TrainingUiModel.Type.PROGRAM, title = name ?: session.sessionId, image = helper.getProgramImage(session.sessionId, false))
+    fun map(session: SessionWorkspace, name: String?, progress: Int?) = TrainingUiModel(
+        id = session.sessionId, type = TrainingUiModel.Type.PROGRAM, title = name ?: session.sessionId,
+        image = helper.getProgramImage(session.sessionId, false), progress = progress,
+    )
 
     fun map(path: PathWorkspace, name: String?) =
         TrainingUiModel(id = path.pathId, type = TrainingUiModel.Type.PATH, title = name ?: path.pathId, image = helper.getPathImage(path.pathId))
@@ -29,7 +31,7 @@ class MyTrainingsUiModelMapper @Inject constructor(
     private val resourcesRepository: ResourcesRepository,
 ) {
     fun map(response: GetMyTrainingsInteractor.Response.Success, offline: Boolean, refreshing: Boolean): UiModel.Content {
-        val trainings = response.mySessions.all.map { trainingUiModelMapper.map(it, response.mySessions.names[it.sessionId]) } +
+        val trainings = response.mySessions.all.map { trainingUiModelMapper.map(it, response.mySessions.names[it.sessionId], response.mySessions.progress[it.sessionId]?.percent) } +
             response.myPaths.all.map { trainingUiModelMapper.map(it, response.myPaths.names[it.pathId]) }
         val actionable = response.mySessions.actionable.size + response.myPaths.actionable.size
         return UiModel.Content(

@@ -71,11 +71,13 @@ class MyTrainingsFragment : DaggerFragment(), MyTrainingsContract.View {
         override fun getItemCount() = trainings.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
+            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
         ) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = trainings[position].title
+            val training = trainings[position]
+            holder.itemView.findViewById<TextView>(android.R.id.text1).text = training.title
+            holder.itemView.findViewById<TextView>(android.R.id.text2).text = training.progress?.let { "$it%" }
         }
     }
 

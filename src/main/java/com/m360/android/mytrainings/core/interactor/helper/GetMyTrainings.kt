@@ -24,8 +24,12 @@ sealed class RefreshMode {
     object Cache : RefreshMode()
 }
 
-/** The account user's program sessions; the actionable ones are those the user is registered to. */
-data class MySessions(val all: List<SessionWorkspace>, val names: Map<String, String> = emptyMap()) {
+/** The account user's program sessions, least advanced first; the actionable ones are those the user is registered to. */
+data class MySessions(
+    val all: List<SessionWorkspace>,
+    val names: Map<String, String> = emptyMap(),
+    val progress: Map<String, Progress> = emptyMap(),
+) {
     val actionable: List<SessionWorkspace> get() = all.filter { it.registrationState == SessionWorkspace.RegistrationState.REGISTERED }
 }
 
@@ -55,7 +59,8 @@ class GetMySessions @Inject constructor(
         val names = sessions.mapNotNull { session ->
             programRepository.getProgram(session.sessionId).getOrNull()?.name?.let { session.sessionId to it }
         }.toMap()
-        return Either.First(MySessions(sessions, names))
+        val progress = sessions.mapNotNull { session -> getProgramProgress.get(session.sessionId)?.let { session.sessionId to it } }.toMap()
+        return Either.First(MySessions(sessions.sortedWith(compareBy(progressComparator) { progress[it.sessionId] }), names, progress))
     }
 }
 
