@@ -113,6 +113,18 @@ final class TrainingEndpoints {
     server.route("POST", "attempts", r -> {
       Map<String, Object> body = r.json();
       Map<String, Object> course = store.require("courses", string(body, "courseId"));
+      String programId = string(body, "programId");
+      if (programId != null) {
+        Map<String, Object> program = store.require("programs", programId);
+        long now = System.currentTimeMillis();
+        if (!"registered".equals(workspace(store, programId, r.userId).get("registration"))) {
+          throw new HttpError(403, "not_member_of_program_session");
+        } else if (program.get("startDate") instanceof Number && now < ((Number) program.get("startDate")).longValue()) {
+          throw new HttpError(403, "program_not_running");
+        } else if (program.get("endDate") instanceof Number && now > ((Number) program.get("endDate")).longValue()) {
+          throw new HttpError(403, "program_finished");
+        }
+      }
       for (Map<String, Object> attempt : store.all("attempts")) {
         if (r.userId.equals(attempt.get("userId")) && course.get("_id").equals(attempt.get("courseId"))
             && Objects.equals(body.get("programId"), attempt.get("programId")) && !Boolean.TRUE.equals(attempt.get("finished"))) {

@@ -66,8 +66,8 @@ class CoursePlayerActivity : DaggerAppCompatActivity(),
     private var summary = PlayerProgressSummaryUiModel(emptyList())
     private var summaryDialog: Dialog? = null
 
-    /** Where to go once the next model arrives: the first page matching target, moved by offset. */
-    private var target: (Page) -> Boolean = { false }
+    /** Where to go once the next model arrives: the first page matching target, moved by offset; first, the element started at. */
+    private var target: (Page) -> Boolean = { it.isElement(summary.elements.getOrNull(summary.activeIndex)?.id.orEmpty()) }
     private var targetOffset = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,10 +113,12 @@ class CoursePlayerActivity : DaggerAppCompatActivity(),
         viewFlipper.displayedChild = viewFlipper.indexOfChild(contentView)
         summaryProgress.progress = content.progress
         summary = content.summary
+        // The pages of the first model are not laid out yet: no smooth scroll to the start page.
+        val isFirst = pagerAdapter.pages.isEmpty()
         pagerAdapter.pages = content.pages
         val anchor = content.pages.indexOfFirst(target).takeIf { it >= 0 }
         if (anchor != null) {
-            viewPager.setCurrentItem((anchor + targetOffset).coerceIn(0, content.pages.lastIndex), true)
+            viewPager.setCurrentItem((anchor + targetOffset).coerceIn(0, content.pages.lastIndex), !isFirst)
         }
         target = { false }
         targetOffset = 0
