@@ -14,7 +14,6 @@ import com.m360.android.player.courseelements.ui.multiplechoices.question.view.M
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
