@@ -3,6 +3,7 @@ package com.m360.android
 import androidx.browser.customtabs.CustomTabsService
 import com.m360.android.core.debug.data.prefs.SharedPreferencesDebugRepository
 import com.m360.backend.BackendServer
+import io.realm.Realm
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -13,6 +14,9 @@ class BackendApplication : M360Application() {
     override fun onCreate() {
         // This host has no browser: binding Chrome's custom-tabs service fails, as on a device without it.
         shadowOf(this).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        // A fresh device for each app: Robolectric gives it new files and preferences, and the
+        // Realm stand-in's memory starts empty with them.
+        Realm.getDefaultInstance().deleteAll()
         SharedPreferencesDebugRepository(this).apiPort = server.port().toString()
         super.onCreate()
     }
