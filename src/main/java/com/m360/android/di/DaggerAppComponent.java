@@ -11840,9 +11840,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private FeedFlowController feedFlowController() {
-        // Each call builds its own PlayerIntentFactory. Media preview comes from the root
-        // component.
-        return new FeedFlowController(arg0, DaggerAppComponent.this.mediaPreviewStarter(), new PlayerIntentFactory());
+        // One controller per fragment: the one a click opened a thread with gets its result.
+        return feedFlowControllerProvider.get();
       }
 
       private ResourcesRepository resourcesRepository() {
@@ -11875,7 +11874,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.arg0Provider = InstanceFactory.create(instanceParam);
         // The flow controller depends on the fragment, so it can only be built per fragment and
         // not at app or activity level.
-        this.feedFlowControllerProvider = FeedFlowController_Factory.create(arg0Provider, DaggerAppComponent.this.mediaPreviewStarterProvider, PlayerIntentFactory_Factory.create());
+        this.feedFlowControllerProvider = DoubleCheck.provider(FeedFlowController_Factory.create(arg0Provider, DaggerAppComponent.this.mediaPreviewStarterProvider, PlayerIntentFactory_Factory.create()));
         this.feedDependencyLoaderProvider = FeedDependencyLoader_Factory.create(DaggerAppComponent.this.provideUserRepositoryProvider, DaggerAppComponent.this.bindCourseRepositoryProvider, DaggerAppComponent.this.bindProgramRepositoryProvider);
         this.loadFeedInteractorProvider = LoadFeedInteractor_Factory.create(DaggerAppComponent.this.bindFeedRepositoryProvider, feedDependencyLoaderProvider, FatFeedItemMapper_Factory.create());
         // The media repository comes through the Koin bridge factory, not through a field of the
@@ -11933,8 +11932,6 @@ public final class DaggerAppComponent implements AppComponent {
         MainFeedFragment_MembersInjector.injectFeedPresenter(instance, mainFeedPresenterProvider.get());
         MainFeedFragment_MembersInjector.injectCreatePostBarPresenter(instance, createPostBarPresenter());
         MainFeedFragment_MembersInjector.injectFeedAdapter(instance, feedRecyclerAdapter());
-        // This flow controller comes from a separate method, not from feedFlowControllerProvider,
-        // so it may be a different instance from the one inside the presenter helper.
         MainFeedFragment_MembersInjector.injectFlowController(instance, feedFlowController());
         return instance;
       }

@@ -1,0 +1,73 @@
+package com.m360.android.navigation.feed.main
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.m360.android.BackendApplication
+import com.m360.android.R
+import com.m360.android.TestSession
+import com.m360.android.TestSession.waitFor
+import com.m360.android.forum.ui.createpost.view.CreatePostActivity
+import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
+import com.m360.android.navigation.feed.main.view.MainFeedFragment
+import com.m360.android.navigation.home.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The home feed: a post written from its bar is stored and listed, liked, and commented in its thread. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BackendApplication::class, qualifiers = "h1000dp")
+class HomeFeedTest {
+
+    private val posts get() = BackendApplication.server.store.all("posts")
+
+    @Test
+    fun postLikeAndCommentFromTheHomeFeed() {
+        TestSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // The home tab as HomeActivity makes it when the config has no dashboard tab.
+        home.supportFragmentManager.beginTransaction().replace(R.id.content, MainFeedFragment.newInstance()).commitNow()
+        waitFor { home.find<TextView> { it.id == R.id.text && it.text.startsWith("Kick-off") } }
+
+        waitFor { home.find<View> { it.id == R.id.clickFeedback && it.hasOnClickListeners() } }!!.performClick()
+        publish(home, "Who joins the Lyon fair?")
+        val post = posts.first { it["text"] == "Who joins the Lyon fair?" }
+        assertEquals(listOf("u-learner", "groups", "g-sales"), listOf(post["author"], post["type"], post["nodeId"]))
+        val item = waitFor { home.find<TextView> { it.id == R.id.text && it.text.toString() == "Who joins the Lyon fair?" } }.parent as View
+
+        item.findViewById<View>(R.id.like).performClick()
+        waitFor { posts.first { it["_id"] == post["_id"] }["likes"].takeIf { it == listOf("u-learner") } }
+
+        // No replies yet: the post's replies open in reply mode, then the thread shows the reply.
+        item.findViewById<View>(R.id.seeReplies).performClick()
+        publish(home, "Count me in")
+        val reply = waitFor { posts.firstOrNull { it["text"] == "Count me in" } }
+        assertEquals(post["_id"], reply["parent"])
+        val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Count me in" } }
+        forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Who joins the Lyon fair?" }!!
+    }
+
+    /** Writes [text] in the post editor [host] opened and gives [host] the editor's result. */
+    private fun publish(host: Activity, text: String) {
+        val intent = shadowOf(host).nextStartedActivity
+        val create = Robolectric.buildActivity(CreatePostActivity::class.java, intent).setup().get()
+        waitFor { create.findViewById<View>(R.id.publish).takeIf { it.isShown && it.isEnabled } }
+        create.findViewById<EditText>(R.id.content).setText(text)
+        create.findViewById<View>(R.id.publish).performClick()
+        shadowOf(host).receiveResult(intent, Activity.RESULT_OK, waitFor { shadowOf(create).resultIntent })
+    }
+
+    private inline fun <reified T : View> Activity.find(match: (T) -> Boolean): T? =
+        views(window.decorView).filterIsInstance<T>().firstOrNull(match)
+
+    private fun views(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+}
