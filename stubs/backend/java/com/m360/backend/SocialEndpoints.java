@@ -79,6 +79,7 @@ final class SocialEndpoints {
       store.require("groups", r.param("id"));
       Map<String, Object> user = store.require("users", r.userId);
       List<Object> hidden = new ArrayList<>(list(user, "hiddenGroupMessages"));
+      hidden.remove(r.param("id"));
       hidden.add(r.param("id"));
       user.put("hiddenGroupMessages", hidden);
       store.put("users", user);

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.m360.android.R
 import com.m360.android.core.amplitude.FeatureAnalytics
 import com.m360.android.design.databinding.ViewGroupMediumBinding
+import com.m360.android.navigation.groups.detailed.view.GroupActivity
 import com.m360.android.navigation.groups.mygroups.MyGroupsContract
 import com.m360.android.navigation.groups.mygroups.model.MyGroupsUiModel
 import dagger.android.support.DaggerAppCompatActivity
@@ -69,6 +70,7 @@ class MyGroupsActivity : DaggerAppCompatActivity(), MyGroupsContract.View {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val group = groups[position]
+            holder.itemView.setOnClickListener { it.context.startActivity(GroupActivity.createIntent(it.context, group.id)) }
             with(holder.binding) {
                 groupName.text = group.name
                 usersCount.text = group.usersCount
