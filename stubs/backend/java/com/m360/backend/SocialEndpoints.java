@@ -107,6 +107,10 @@ final class SocialEndpoints {
       String id = store.require("groups", r.param("id")).get("_id").toString();
       return feed(store, r.query.get("before"), post -> "groups".equals(post.get("type")) && id.equals(post.get("nodeId")));
     });
+    server.route("GET", "feed/programs/{id}", r -> {
+      String id = store.require("programs", r.param("id")).get("_id").toString();
+      return feed(store, r.query.get("before"), post -> "program_session".equals(post.get("type")) && id.equals(post.get("nodeId")));
+    });
 
     // ForumApi: the posts of a node (comments, and replies with their parent) and new ones.
     server.route("GET", "posts/{type}/{nodeId}", r -> {
