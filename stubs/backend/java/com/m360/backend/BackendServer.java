@@ -135,6 +135,7 @@ public final class BackendServer implements AutoCloseable {
     TrainingEndpoints.register(this);
     SocialEndpoints.register(this);
     CatalogEndpoints.register(this);
+    ProgressEndpoints.register(this);
     server.start();
   }
 

@@ -1,0 +1,46 @@
+package com.m360.mobile.validations
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.m360.android.BackendApplication
+import com.m360.android.TestSession
+import com.m360.mobile.validations.detail.CorrectionDetailActivity
+import com.m360.mobile.validations.list.ValidationsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The tutor's validation list shows a learner's pending answer; validating it stores the decision. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BackendApplication::class)
+class ValidationsTest {
+
+    private val store = BackendApplication.server.store
+    private val saved = store.get("corrections", "v-open-answer")!!
+
+    @After
+    fun cleanUp() {
+        store.put("corrections", LinkedHashMap(saved))
+    }
+
+    @Test
+    fun tutorValidatesAPendingAnswer() {
+        TestSession.signIn("tutor@m360.local", "tutor-pass")
+        val list = Robolectric.buildActivity(ValidationsActivity::class.java).setup().get()
+        val row = TestSession.waitFor { list.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.isShown }?.getChildAt(0) }
+        assertEquals("Why wear a helmet?", row.findViewById<TextView>(R.id.titleText).text.toString())
+        row.performClick()
+
+        val intent = shadowOf(list).nextStartedActivity
+        val detail = Robolectric.buildActivity(CorrectionDetailActivity::class.java, intent).setup().get()
+        TestSession.waitFor { detail.findViewById<TextView>(R.id.questionTitleText).text.takeIf { it.isNotEmpty() } }
+        detail.findViewById<android.view.View>(R.id.successButton).performClick()
+        TestSession.waitFor { detail.isFinishing.takeIf { it } }
+        assertEquals(true, store.get("corrections", "v-open-answer")!!["success"])
+    }
+}
