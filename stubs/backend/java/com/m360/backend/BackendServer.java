@@ -79,7 +79,18 @@ public final class BackendServer implements AutoCloseable {
     }
   }
 
-  /** Answers one route; returns the body to send as JSON (null for an empty 204). */
+  /** A body sent as it is, with its own content type (a media file). */
+  public static final class Raw {
+    final String type;
+    final byte[] bytes;
+
+    public Raw(String type, byte[] bytes) {
+      this.type = type;
+      this.bytes = bytes;
+    }
+  }
+
+  /** Answers one route; returns the body to send as JSON (null for an empty 204, a Raw as it is). */
   public interface Handler {
     Object handle(Request request) throws IOException;
   }
@@ -136,6 +147,7 @@ public final class BackendServer implements AutoCloseable {
     SocialEndpoints.register(this);
     CatalogEndpoints.register(this);
     ProgressEndpoints.register(this);
+    MediaEndpoints.register(this);
     server.start();
   }
 
@@ -162,6 +174,7 @@ public final class BackendServer implements AutoCloseable {
   private void serve(HttpExchange exchange) throws IOException {
     int status;
     byte[] out;
+    String type = "application/json";
     try {
       String path = exchange.getRequestURI().getRawPath();
       Object result = null;
@@ -189,6 +202,10 @@ public final class BackendServer implements AutoCloseable {
         throw new HttpError(404, "no route " + exchange.getRequestMethod() + " " + path);
       }
       status = result == null ? 204 : 200;
+      if (result instanceof Raw) {
+        type = ((Raw) result).type;
+        result = ((Raw) result).bytes;
+      }
       out = result == null ? new byte[0]
           : (result instanceof byte[] ? (byte[]) result : JSON.toJson(result).getBytes(StandardCharsets.UTF_8));
     } catch (HttpError e) {
@@ -198,7 +215,7 @@ public final class BackendServer implements AutoCloseable {
       status = 500;
       out = JSON.toJson(Map.of("message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
     }
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(status, status == 204 ? -1 : out.length);
     try (OutputStream body = exchange.getResponseBody()) {
       body.write(out);
