@@ -136,6 +136,7 @@ public final class BackendServer implements AutoCloseable {
     SocialEndpoints.register(this);
     CatalogEndpoints.register(this);
     ProgressEndpoints.register(this);
+    LoginEndpoints.register(this);
     server.start();
   }
 
@@ -159,11 +160,24 @@ public final class BackendServer implements AutoCloseable {
     routes.add(new Route(method, "/api/" + path, true, handler));
   }
 
+  /** A web page outside the API (the handler returns its HTML as a String), open to anyone. */
+  public void page(String method, String path, Handler handler) {
+    routes.add(new Route(method, path, true, handler));
+  }
+
   private void serve(HttpExchange exchange) throws IOException {
     int status;
     byte[] out;
+    boolean html = false;
     try {
       String path = exchange.getRequestURI().getRawPath();
+      // Below the minimum API version of the seed's "apiVersions" the app is told to update.
+      String version = exchange.getRequestHeaders().getFirst("X-Api-Version");
+      Map<String, Object> minimum = store.get("apiVersions", "mobile");
+      if (version != null && minimum != null && version.matches("\\d+")
+          && Integer.parseInt(version) < ((Number) minimum.get("minimum")).intValue()) {
+        throw new HttpError(426, "upgrade_required");
+      }
       Object result = null;
       boolean found = false;
       for (Route route : routes) {
@@ -173,7 +187,9 @@ public final class BackendServer implements AutoCloseable {
         }
         String userId = store.userForToken(exchange.getRequestHeaders().getFirst("Authorization"));
         if (!route.open && userId == null) {
-          throw new HttpError(401, "not signed in");
+          // A token it never issued (or no longer knows) is answered 203, as the app's interceptor expects.
+          throw store.hasToken(exchange.getRequestHeaders().getFirst("Authorization"))
+              ? new HttpError(203, "rejected token") : new HttpError(401, "not signed in");
         }
         Map<String, String> params = new LinkedHashMap<>();
         for (int i = 0; i < route.names.size(); i++) {
@@ -189,8 +205,9 @@ public final class BackendServer implements AutoCloseable {
         throw new HttpError(404, "no route " + exchange.getRequestMethod() + " " + path);
       }
       status = result == null ? 204 : 200;
-      out = result == null ? new byte[0]
+      out = result == null ? new byte[0] : result instanceof String ? ((String) result).getBytes(StandardCharsets.UTF_8)
           : (result instanceof byte[] ? (byte[]) result : JSON.toJson(result).getBytes(StandardCharsets.UTF_8));
+      html = result instanceof String;
     } catch (HttpError e) {
       status = e.status;
       out = JSON.toJson(Map.of("message", e.getMessage())).getBytes(StandardCharsets.UTF_8);
@@ -198,14 +215,14 @@ public final class BackendServer implements AutoCloseable {
       status = 500;
       out = JSON.toJson(Map.of("message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
     }
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json");
     exchange.sendResponseHeaders(status, status == 204 ? -1 : out.length);
     try (OutputStream body = exchange.getResponseBody()) {
       body.write(out);
     }
   }
 
-  private static Map<String, String> query(String raw) {
+  static Map<String, String> query(String raw) {
     Map<String, String> query = new LinkedHashMap<>();
     if (raw != null) {
       for (String pair : raw.split("&")) {

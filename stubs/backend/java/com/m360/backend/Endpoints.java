@@ -39,7 +39,8 @@ final class Endpoints {
       for (Object groupId : user == null ? List.of() : list(user, "groupIds")) {
         Map<String, Object> group = store.get("groups", String.valueOf(groupId));
         if (group != null && group.get("sso") instanceof Map) {
-          ssos.add(obj("identityProviderUrl", ((Map<?, ?>) group.get("sso")).get("identityProviderUrl"),
+          ssos.add(obj("identityProviderUrl", LoginEndpoints.onThisHost(r,
+              String.valueOf(((Map<?, ?>) group.get("sso")).get("identityProviderUrl"))),
               "groupName", group.get("name")));
         }
       }
@@ -178,7 +179,7 @@ final class Endpoints {
         "needsPasswordUpdate", Boolean.TRUE.equals(user.get("needsPasswordUpdate")));
   }
 
-  private static Map<String, Object> userByEmail(Store store, String email) {
+  static Map<String, Object> userByEmail(Store store, String email) {
     for (Map<String, Object> user : store.all("users")) {
       if (email != null && email.trim().equalsIgnoreCase(String.valueOf(user.get("email")))) {
         return user;

@@ -81,6 +81,12 @@ public final class Store {
     return tokens.get(token.trim());
   }
 
+  /** Whether a "Bearer <token>" header carries a token at all (the app sends "Bearer null" without one). */
+  boolean hasToken(String header) {
+    String token = header == null ? "" : header.replace("Bearer", "").trim();
+    return !token.isEmpty() && !token.equals("null");
+  }
+
   private Map<String, Map<String, Object>> collection(String name) {
     return collections.computeIfAbsent(name, key -> new LinkedHashMap<>());
   }

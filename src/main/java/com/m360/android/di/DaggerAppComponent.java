@@ -1561,7 +1561,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The rich text click listener is passed as a provider, not as an instance. KoinInitializer
     // can then obtain it lazily, on every call. The ApiConfig and AccountRepository are resolved
     // once, right here.
-    return new KoinInitializer(application, provideApiConfigProvider.get(), bindAccountRepositoryProvider.get(), richTextViewOnClickListenerProvider, localeFinder());
+    return new KoinInitializer(application, provideApiConfigProvider.get(), bindAccountRepositoryProvider.get(), richTextViewOnClickListenerProvider, localeFinder(), provideAuthenticationDelegateProvider);
   }
 
   private OfflineServiceLauncherImpl offlineServiceLauncherImpl() {
@@ -7554,6 +7554,7 @@ public final class DaggerAppComponent implements AppComponent {
         private LoginActivity injectLoginActivity(LoginActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             LoginActivity_MembersInjector.injectConfigReporistory(instance, bindConfigRepositoryProvider.get());
+            LoginActivity_MembersInjector.injectAccountRepository(instance, bindAccountRepositoryProvider.get());
             return instance;
         }
 

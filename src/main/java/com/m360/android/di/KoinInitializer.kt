@@ -3,6 +3,7 @@ package com.m360.android.di
 import android.content.Context
 import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.amplitude.AmplitudeManager
+import com.m360.android.core.network.interceptor.AuthenticationInterceptor
 import com.m360.android.core.network.api.ApiConfig
 import com.m360.android.core.utils.LocaleFinder
 import com.m360.android.media.core.boundary.MediaRepository
@@ -18,6 +19,7 @@ import com.m360.mobile.user.ui.image.UserImageFactory
 import com.m360.mobile.validations.di.validationsModule
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.features.HttpResponseValidator
 import io.ktor.client.features.HttpTimeout
 import io.ktor.client.features.defaultRequest
 import io.ktor.client.features.json.JsonFeature
@@ -28,6 +30,8 @@ import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 import java.util.Properties
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -45,6 +49,7 @@ class KoinInitializer @Inject constructor(
     private val accountRepository: AccountRepository,
     private val richTextViewOnClickListener: Provider<RichTextViewOnClickListener>,
     private val localeFinder: LocaleFinder,
+    private val authenticationDelegate: Provider<AuthenticationInterceptor.Delegate>,
 ) {
 
     fun start() {
@@ -77,7 +82,7 @@ class KoinInitializer @Inject constructor(
         return JdbcSqliteDriver("jdbc:sqlite:${file.path}", Properties(), M360Database.Schema)
     }
 
-    /** The shared module's Ktor client: relative paths go to <baseUrl>/api/ with the user's token. */
+    /** The shared module's Ktor client: relative paths go to <baseUrl>/api/ with the user's token; a rejected token logs out. */
     private fun httpClient(config: MultiplatformApiConfig) = HttpClient(OkHttp) {
         install(JsonFeature) { serializer = KotlinxSerializer(Json { ignoreUnknownKeys = true; isLenient = true }) }
         install(HttpTimeout) { requestTimeoutMillis = config.timeout }
@@ -91,6 +96,12 @@ class KoinInitializer @Inject constructor(
                 url.encodedPath = "/api/" + url.encodedPath.trimStart('/')
             }
             header("Authorization", "Bearer ${config.token}")
+        }
+        // As the app's AuthenticationInterceptor: a rejected token (203) ends the session.
+        HttpResponseValidator {
+            validateResponse {
+                if (it.status.value == 203) withContext(Dispatchers.IO) { authenticationDelegate.get().onAuthenticationFailed() }
+            }
         }
     }
 }

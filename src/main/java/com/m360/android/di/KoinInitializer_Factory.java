@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.m360.android.core.account.core.boundary.AccountRepository;
 import com.m360.android.core.network.api.ApiConfig;
+import com.m360.android.core.network.interceptor.AuthenticationInterceptor;
 import com.m360.android.core.utils.LocaleFinder;
 import com.m360.android.richtext.RichTextViewOnClickListener;
 
@@ -12,7 +13,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Constructs KoinInitializer with four resolved dependencies and one lazily resolved provider.
+ * Constructs KoinInitializer with four resolved dependencies and two lazily resolved providers.
  */
 public final class KoinInitializer_Factory implements Factory<KoinInitializer> {
   private final Provider<Context> appContextProvider;
@@ -25,11 +26,15 @@ public final class KoinInitializer_Factory implements Factory<KoinInitializer> {
 
   private final Provider<LocaleFinder> localeFinderProvider;
 
+  private final Provider<AuthenticationInterceptor.Delegate> authenticationDelegateProvider;
+
   public KoinInitializer_Factory(Provider<Context> appContextProvider,
       Provider<ApiConfig> apiConfigProvider,
       Provider<AccountRepository> accountRepositoryProvider,
       Provider<RichTextViewOnClickListener> richTextViewOnClickListenerProvider,
-      Provider<LocaleFinder> localeFinderProvider) {
+      Provider<LocaleFinder> localeFinderProvider,
+      Provider<AuthenticationInterceptor.Delegate> authenticationDelegateProvider) {
+    this.authenticationDelegateProvider = authenticationDelegateProvider;
     this.appContextProvider = appContextProvider;
     this.apiConfigProvider = apiConfigProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -41,15 +46,16 @@ public final class KoinInitializer_Factory implements Factory<KoinInitializer> {
   public KoinInitializer get() {
     // The rich-text click listener is passed as a Provider, not resolved, so KoinInitializer can
     // fetch it later or repeatedly.
-    return newInstance(appContextProvider.get(), apiConfigProvider.get(), accountRepositoryProvider.get(), richTextViewOnClickListenerProvider, localeFinderProvider.get());
+    return newInstance(appContextProvider.get(), apiConfigProvider.get(), accountRepositoryProvider.get(), richTextViewOnClickListenerProvider, localeFinderProvider.get(), authenticationDelegateProvider);
   }
 
   public static KoinInitializer_Factory create(Provider<Context> appContextProvider,
       Provider<ApiConfig> apiConfigProvider,
       Provider<AccountRepository> accountRepositoryProvider,
       Provider<RichTextViewOnClickListener> richTextViewOnClickListenerProvider,
-      Provider<LocaleFinder> localeFinderProvider) {
-    return new KoinInitializer_Factory(appContextProvider, apiConfigProvider, accountRepositoryProvider, richTextViewOnClickListenerProvider, localeFinderProvider);
+      Provider<LocaleFinder> localeFinderProvider,
+      Provider<AuthenticationInterceptor.Delegate> authenticationDelegateProvider) {
+    return new KoinInitializer_Factory(appContextProvider, apiConfigProvider, accountRepositoryProvider, richTextViewOnClickListenerProvider, localeFinderProvider, authenticationDelegateProvider);
   }
 
   /**
@@ -58,7 +64,8 @@ public final class KoinInitializer_Factory implements Factory<KoinInitializer> {
    */
   public static KoinInitializer newInstance(Context appContext, ApiConfig apiConfig,
       AccountRepository accountRepository,
-      Provider<RichTextViewOnClickListener> richTextViewOnClickListener, LocaleFinder localeFinder) {
-    return new KoinInitializer(appContext, apiConfig, accountRepository, richTextViewOnClickListener, localeFinder);
+      Provider<RichTextViewOnClickListener> richTextViewOnClickListener, LocaleFinder localeFinder,
+      Provider<AuthenticationInterceptor.Delegate> authenticationDelegate) {
+    return new KoinInitializer(appContext, apiConfig, accountRepository, richTextViewOnClickListener, localeFinder, authenticationDelegate);
   }
 }
