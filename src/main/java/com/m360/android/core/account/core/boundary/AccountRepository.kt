@@ -23,5 +23,11 @@ interface AccountRepository {
 
     fun setBackOfficeToken(token: String?)
 
+    /** Keeps a salted hash of the signed-in user's password, so that [loginOffline] can check it. */
+    fun rememberPassword(password: String)
+
+    /** Without network: signs a user who signed in on this device before back in, when the password matches. */
+    fun loginOffline(email: String, password: String): Boolean
+
     fun logout()
 }

@@ -10,7 +10,14 @@ import com.m360.mobile.util.Either
 import com.m360.mobile.util.Failure
 import com.m360.mobile.util.Success
 import com.m360.mobile.util.outcomeCatching
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import javax.inject.Inject
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** Tokens in preferences, the user in the local database, the server when it is not there yet. */
 class CachedAccountRepository @Inject constructor(
@@ -40,8 +47,49 @@ class CachedAccountRepository @Inject constructor(
 
     override suspend fun login(token: String): Either<AccountUser, Throwable> {
         prefsAccountDao.authToken = token
-        return fetchAndStore().also { if (it is Either.Second) prefsAccountDao.authToken = null }
+        return fetchAndStore().also {
+            if (it is Either.Second) prefsAccountDao.authToken = null
+            if (it is Either.First) rememberUser(it.value, token)
+        }
     }
+
+    // Each user who signs in is known to the device, with the session and the user, for offline logins.
+    private fun rememberUser(user: AccountUser, token: String) {
+        addKnownUser(user.id)
+        val known = prefsAccountDao.knownUser(user.id) ?: JSONObject()
+        prefsAccountDao.setKnownUser(user.id, known.put(TOKEN, token).put(ID, user.id).put(COMPANY, user.companyId)
+            .put(EMAIL, user.email).put(FIRST_NAME, user.firstName).put(LAST_NAME, user.lastName)
+            .put(PICTURE, user.picture).put(GROUPS, JSONArray(user.groupIds)))
+    }
+
+    override fun rememberPassword(password: String) {
+        val userId = prefsAccountDao.userId ?: return
+        val known = prefsAccountDao.knownUser(userId) ?: return
+        val salt = ByteArray(SALT_BYTES).also(SecureRandom()::nextBytes)
+        prefsAccountDao.setKnownUser(userId, known.put(SALT, base64(salt)).put(HASH, hash(password, salt)))
+    }
+
+    override fun loginOffline(email: String, password: String): Boolean {
+        val known = getKnownUserIds().mapNotNull(prefsAccountDao::knownUser)
+            .firstOrNull { it.optString(EMAIL).equals(email.trim(), ignoreCase = true) && it.has(HASH) } ?: return false
+        val salt = Base64.getDecoder().decode(known.getString(SALT))
+        if (!MessageDigest.isEqual(hash(password, salt).toByteArray(), known.getString(HASH).toByteArray())) return false
+        val groups = known.getJSONArray(GROUPS)
+        realmAccountUserDao.store(AccountUser(known.getString(ID), known.getString(COMPANY), known.optString(EMAIL),
+            known.optString(FIRST_NAME, null), known.optString(LAST_NAME, null), known.optString(PICTURE, null),
+            List(groups.length()) { groups.getString(it) }))
+        prefsAccountDao.authToken = known.getString(TOKEN)
+        prefsAccountDao.userId = known.getString(ID)
+        prefsAccountDao.companyId = known.getString(COMPANY)
+        return true
+    }
+
+    private fun hash(password: String, salt: ByteArray): String = base64(
+        SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(password.toCharArray(), salt, HASH_ITERATIONS, HASH_BITS)).encoded
+    )
+
+    private fun base64(bytes: ByteArray): String = Base64.getEncoder().encodeToString(bytes)
 
     override fun setBackOfficeToken(token: String?) {
         prefsAccountDao.backOfficeToken = token
@@ -65,6 +113,22 @@ class CachedAccountRepository @Inject constructor(
         prefsAccountDao.pushToken = push
         prefsAccountDao.knownUserIds = known
         realmAccountUserDao.clear()
+    }
+
+    private companion object {
+        const val ID = "id"
+        const val TOKEN = "token"
+        const val COMPANY = "companyId"
+        const val EMAIL = "email"
+        const val FIRST_NAME = "firstName"
+        const val LAST_NAME = "lastName"
+        const val PICTURE = "picture"
+        const val GROUPS = "groupIds"
+        const val SALT = "salt"
+        const val HASH = "passwordHash"
+        const val SALT_BYTES = 16
+        const val HASH_ITERATIONS = 10_000
+        const val HASH_BITS = 256
     }
 
     private suspend fun fetchAndStore(): Either<AccountUser, Throwable> = outcomeCatching {

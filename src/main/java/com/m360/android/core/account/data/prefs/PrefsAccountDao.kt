@@ -2,10 +2,12 @@ package com.m360.android.core.account.data.prefs
 
 import android.content.Context
 import javax.inject.Inject
+import org.json.JSONObject
 
 /** Tokens and flags of the signed-in account, kept in shared preferences. */
 class PrefsAccountDao @Inject constructor(context: Context) {
     private val prefs = context.getSharedPreferences("account_prefs", Context.MODE_PRIVATE)
+    private val knownUsers = context.getSharedPreferences("known_users_prefs", Context.MODE_PRIVATE)
 
     var authToken: String?
         get() = prefs.getString(KEY_TOKEN, null)
@@ -36,6 +38,11 @@ class PrefsAccountDao @Inject constructor(context: Context) {
         set(value) = prefs.edit().putStringSet(KEY_KNOWN_USERS, value).apply()
 
     fun clear() = prefs.edit().clear().apply()
+
+    /** What the device keeps of a user who signed in on it (apart, so that a logout keeps it). */
+    fun knownUser(userId: String): JSONObject? = knownUsers.getString(userId, null)?.let(::JSONObject)
+
+    fun setKnownUser(userId: String, user: JSONObject) = knownUsers.edit().putString(userId, user.toString()).apply()
 
     private companion object {
         const val KEY_TOKEN = "token"

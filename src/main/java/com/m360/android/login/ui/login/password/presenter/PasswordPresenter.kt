@@ -66,7 +66,7 @@ class PasswordPresenter @Inject constructor(
 
     private suspend fun loginOnline(password: String) {
         when (val response = checkPasswordInteractor.execute(mail, password)) {
-            is CheckPasswordInteractor.Response.Success -> when (onlineLoginInteractor.execute(response.token, response.needsPasswordUpdate)) {
+            is CheckPasswordInteractor.Response.Success -> when (onlineLoginInteractor.execute(response.token, response.needsPasswordUpdate, password)) {
                 OnlineLoginInteractor.LoginResult.SUCCESS -> flowController.routeToLoggedScreen()
                 OnlineLoginInteractor.LoginResult.SUCCESS_NEEDS_UPDATE_PASSWORD -> {
                     uiModel = uiModel.copy(isLoading = false)
