@@ -43,10 +43,11 @@ internal class SsoPresenter @Inject constructor(
             when (onlineLoginInteractor.execute(token)) {
                 OnlineLoginInteractor.LoginResult.SUCCESS,
                 OnlineLoginInteractor.LoginResult.SUCCESS_NEEDS_UPDATE_PASSWORD -> flowController.routeToLoggedScreen()
-                OnlineLoginInteractor.LoginResult.ERROR -> view.showError()
-                else -> {
-                    // Do nothing.
+                OnlineLoginInteractor.LoginResult.ERROR -> {
+                    uiModel = uiModel.copy(isLoading = false)
+                    view.showError()
                 }
+                else -> uiModel = uiModel.copy(isLoading = false)
             }
         }
     }
