@@ -51,7 +51,10 @@ internal class M360CallAdapterFactory(
 
     private fun report(response: Response<*>) {
         if (response.isSuccessful) return
-        val body = try { response.errorBody()?.string() } catch (e: Exception) { null }
+        // Read from a copy of the buffered body, which stays whole for the caller.
+        val body = try {
+            response.errorBody()?.source()?.let { it.request(Long.MAX_VALUE); it.buffer.clone().readUtf8() }
+        } catch (e: Exception) { null }
         val apiError = body?.let { runCatching { moshi.adapter(ApiError::class.java).fromJson(it) }.getOrNull() }
             ?: ApiError(body ?: "HTTP ${response.code()}")
         apiErrorReporter.report(apiError)

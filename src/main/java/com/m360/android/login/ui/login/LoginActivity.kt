@@ -12,6 +12,7 @@ import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.account.core.entity.Sso
 import com.m360.android.core.config.core.boundary.ConfigRepository
 import com.m360.android.login.R
@@ -55,6 +56,7 @@ class LoginActivity : DaggerAppCompatActivity(),
     }
 
     @Inject lateinit var configReporistory: ConfigRepository
+    @Inject lateinit var accountRepository: AccountRepository
     private var customTabsConnection: CustomTabsServiceConnection? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -180,9 +182,10 @@ class LoginActivity : DaggerAppCompatActivity(),
 
     /**
      * Back always leaves the whole flow with RESULT_CANCELED instead of popping to an earlier
-     * step.
+     * step. A session opened before a forced password change ends with it, so the change is not skipped.
      */
     override fun onBackPressed() {
+        if (accountRepository.isLoggedIn) accountRepository.logout()
         setResult(Activity.RESULT_CANCELED)
         finish()
     }

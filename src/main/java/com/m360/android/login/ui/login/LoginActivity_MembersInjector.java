@@ -1,5 +1,6 @@
 package com.m360.android.login.ui.login;
 
+import com.m360.android.core.account.core.boundary.AccountRepository;
 import com.m360.android.core.config.core.boundary.ConfigRepository;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -28,6 +29,11 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public void injectMembers(LoginActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectConfigReporistory(instance, configReporistoryProvider.get());
+  }
+
+  public static void injectAccountRepository(LoginActivity instance,
+      AccountRepository accountRepository) {
+    instance.accountRepository = accountRepository;
   }
 
   public static void injectConfigReporistory(LoginActivity instance,

@@ -25,7 +25,9 @@ class ChangePasswordInteractor @Inject constructor(
             api.backend.changePassword(ChangePasswordArgs(currentPassword, newPassword))
             Response.Success
         } catch (e: HttpException) {
-            val apiError = ApiError(e.response()?.errorBody()?.string())
+            // The server's error body is JSON: {"message": ...}.
+            val body = e.response()?.errorBody()?.string()
+            val apiError = body?.let { runCatching { api.moshi.adapter(ApiError::class.java).fromJson(it) }.getOrNull() } ?: ApiError(body)
             Response.Failure(
                 when (ChangePasswordError.from(apiError)) {
                     ChangePasswordError.WRONG_PASSWORD -> Error.WRONG_CURRENT_PASSWORD

@@ -58,6 +58,8 @@ class ChangePasswordPresenter @Inject constructor(
                 is ChangePasswordInteractor.Response.Failure ->
                     if (response.error == ChangePasswordInteractor.Error.WRONG_CURRENT_PASSWORD) {
                         uiModel = uiModelMapper.mapWrongCurrentPassword(uiModel)
+                    } else if (response.error == ChangePasswordInteractor.Error.INVALID_NEW_PASSWORD) {
+                        uiModel = uiModelMapper.mapPasswordTooWeak(uiModel)
                     } else {
                         uiModel = uiModel.copy(isLoading = false)
                         view.showError(uiModelMapper.mapError())

@@ -38,5 +38,10 @@ class ChangePasswordUiModelMapper @Inject constructor(private val resourcesRepos
         isLoading = false
     )
 
+    fun mapPasswordTooWeak(current: ChangePasswordUiModel) = current.copy(
+        newPassword1Error = resourcesRepository.getString(R.string.error_password_too_weak),
+        isLoading = false
+    )
+
     fun mapError(): String = resourcesRepository.getString(R.string.error_occurred)
 }
