@@ -7,9 +7,12 @@ import android.widget.EditText
 import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.login.ui.accountcreation.view.AccountCreationActivity
+import com.m360.android.login.ui.login.LoginActivity
+import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.TestSession
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,5 +49,20 @@ class DeepLinkTest {
         assertEquals(listOf("Nina", "Petit", "newcomer-pass"), listOf(user["firstName"], user["lastName"], user["password"]))
         assertNull(store.get("invitations", invitation["_id"] as String))
         assertTrue(Robolectric.buildActivity(LandingActivity::class.java, started).create().get().accountRepository.isLoggedIn)
+    }
+
+    @Test
+    fun aContentLinkOpenedSignedOutOpensAfterTheLogin() {
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://app.m360.local/courses/co-basics"))).setup().get()
+        val login = TestSession.waitFor { shadowOf(link).nextStartedActivityForResult }
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+
+        TestSession.signIn()
+        shadowOf(link).receiveResult(login.intent, Activity.RESULT_OK, null)
+        TestSession.waitFor {
+            generateSequence { shadowOf(link).nextStartedActivity }.firstOrNull { it.component?.className == CourseActivity::class.java.name }
+        }
+        assertTrue(link.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.m360.android.navigation.deeplink.flow
 
+import android.content.Intent
 import com.m360.android.flowcontroller.PlayerIntentFactory
 import com.m360.android.flowcontroller.Screens
 import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
@@ -18,11 +19,16 @@ class DeepLinkFlowController @Inject constructor(
     private val browserIntentChooser: BrowserIntentChooser,
     private val playerIntentFactory: PlayerIntentFactory,
 ) {
-    fun routeTo(destination: DeepLinkDestination) {
+    /** [signedInByLink]: the link's token has just signed in, so the login steps below it are left behind. */
+    fun routeTo(destination: DeepLinkDestination, signedInByLink: Boolean = false) {
         val context = activityStarter.context
         val intent = when (destination) {
             DeepLinkDestination.Home -> HomeActivity.newIntent(context)
-            DeepLinkDestination.Login -> LoginActivity.newIntent(context)
+            DeepLinkDestination.Login -> {
+                // The login's result comes back to the link's screen, which then opens the link.
+                activityStarter.startForResult(LoginActivity.newIntent(context), LoginActivity.REQUEST_AUTH)
+                return
+            }
             is DeepLinkDestination.AccountCreation -> AccountCreationActivity.createIntent(context, destination.invitationToken)
             is DeepLinkDestination.Course -> CourseActivity.createIntent(context, destination.courseId)
             is DeepLinkDestination.CoursePlayer -> playerIntentFactory.createCoursePlayerIntent(
@@ -40,7 +46,14 @@ class DeepLinkFlowController @Inject constructor(
         // A content screen opened on its own gets home below it, so that back leads into the app.
         val standalone = destination is DeepLinkDestination.Home || destination is DeepLinkDestination.Login ||
             destination is DeepLinkDestination.AccountCreation
-        if (activityStarter.isTaskRoot && !standalone) activityStarter.start(HomeActivity.newIntent(context), intent)
-        else activityStarter.start(intent)
+        val home = HomeActivity.newIntent(context)
+        when {
+            signedInByLink -> activityStarter.start(
+                *listOfNotNull(home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
+                    intent.takeIf { destination != DeepLinkDestination.Home }).toTypedArray()
+            )
+            activityStarter.isTaskRoot && !standalone -> activityStarter.start(home, intent)
+            else -> activityStarter.start(intent)
+        }
     }
 }

@@ -11,10 +11,16 @@ interface ActivityStarter {
     /** True when nothing of the app lies below the link's screen. */
     val isTaskRoot: Boolean
     fun start(vararg intents: Intent)
+
+    /** Starts a screen whose result comes back to the link's screen. */
+    fun startForResult(intent: Intent, requestCode: Int)
 }
 
 class ActivityStarterImpl @Inject constructor(private val activity: Activity) : ActivityStarter {
     override val context: Context get() = activity
     override val isTaskRoot: Boolean get() = activity.isTaskRoot
     override fun start(vararg intents: Intent) = activity.startActivities(arrayOf(*intents))
+
+    @Suppress("DEPRECATION")
+    override fun startForResult(intent: Intent, requestCode: Int) = activity.startActivityForResult(intent, requestCode)
 }
