@@ -7,6 +7,8 @@ import android.text.InputType
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Toast
+import com.m360.android.R
 import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.backoffice.core.boundary.BackOfficeRepository
 import com.m360.android.core.debug.core.boundary.DebugRepository
@@ -45,7 +47,11 @@ class DebugToolsActivity : DaggerAppCompatActivity() {
             setText(debugRepository.apiPort.orEmpty())
         }
         binding.contentLayout.addView(port)
-        addButton("Save API port") { debugRepository.apiPort = port.text.toString().ifBlank { null } }
+        addButton("Save API port") {
+            debugRepository.apiPort = port.text.toString().ifBlank { null }
+            // The API clients are built once at the start, with the port of then.
+            Toast.makeText(this, R.string.debug_port_next_start, Toast.LENGTH_LONG).show()
+        }
         addButton("Sync offline attempts") { offlineServiceLauncher.launchSyncOfflineAttempts() }
         addButton("Sync shared mode content") { offlineServiceLauncher.launchSyncSharedModeContent() }
         addButton("Clean storage") { offlineServiceLauncher.launchCleanStorage() }

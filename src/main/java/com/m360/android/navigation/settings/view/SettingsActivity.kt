@@ -15,6 +15,7 @@ import com.m360.android.R
 import com.m360.android.core.amplitude.FeatureAnalytics
 import com.m360.android.core.amplitude.model.ChangeAppHashApp
 import com.m360.android.design.list.ListItemView
+import com.m360.android.navigation.debug.DebugToolsActivity
 import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.navigation.settings.SettingsContract
 import com.m360.android.navigation.settings.model.SettingsUiModel
@@ -91,6 +92,11 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
                 "1.0.0"
             }
             text = context.getString(R.string.settings_app_version, versionName)
+            // The developer tools open from a long press on the version.
+            setOnLongClickListener {
+                startActivity(DebugToolsActivity.createIntent(context))
+                true
+            }
         }
     }
 
