@@ -1,12 +1,14 @@
 package com.m360.android.design.list;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.m360.android.design.R;
 import com.m360.android.design.databinding.ViewListItemBinding;
 
 /**
@@ -49,7 +51,15 @@ public class ListItemView extends ConstraintLayout {
             CompoundButton button = currentButton();
             if (button != null) button.toggle();
         });
-        setMode(Mode.NONE);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ListItemView, defStyleAttr, 0);
+        setTitle(array.getText(R.styleable.ListItemView_itemTitle));
+        int icon = array.getResourceId(R.styleable.ListItemView_itemIcon, 0);
+        if (icon != 0) {
+            binding.icon.setImageResource(icon);
+            binding.icon.setVisibility(VISIBLE);
+        }
+        setMode(Mode.values()[array.getInt(R.styleable.ListItemView_itemMode, 0)]);
+        array.recycle();
     }
 
     public Mode getMode() {
