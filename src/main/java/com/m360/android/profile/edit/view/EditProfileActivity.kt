@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import com.m360.android.core.upload.boundary.UploadProgressListener
 import com.m360.android.profile.R
@@ -40,6 +41,7 @@ class EditProfileActivity : DaggerAppCompatActivity(),
             save()
             true
         }
+        findViewById<View>(R.id.save).setOnClickListener { save() }
         presenter.start()
     }
 
