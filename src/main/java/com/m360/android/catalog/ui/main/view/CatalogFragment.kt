@@ -19,6 +19,7 @@ import com.m360.android.catalog.ui.main.model.CatalogSection
 import com.m360.android.catalog.ui.main.model.CatalogUiModel
 import com.m360.android.core.utils.LocaleFinder
 import com.m360.android.design.list.PlaceholderView
+import com.m360.android.design.list.PlaceholderViewUiModel
 import com.m360.android.design.training.TrainingDiscoverUiModel
 import com.m360.android.design.training.TrainingViewHolder
 import com.m360.mobile.design.TrainingUiModel
@@ -121,6 +122,12 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View, TrainingAdapter.
                 filteredAdapter.trainings = uiModel.trainings
             }
             is CatalogUiModel.OfflineContent -> views.offline.setContent(uiModel.trainings)
+            is CatalogUiModel.Empty -> views.placeholder.setContent(
+                PlaceholderViewUiModel(R.drawable.ic_folder, R.string.catalog_empty_title, R.string.catalog_empty_description, R.string.try_again, { presenter.refresh() })
+            )
+            CatalogUiModel.Error -> views.placeholder.setContent(
+                PlaceholderViewUiModel(R.drawable.ic_placeholder_no_connection, R.string.error_occurred, R.string.placeholder_no_connection_description, R.string.try_again, { presenter.refresh() })
+            )
             else -> Unit
         }
     }
