@@ -1,9 +1,13 @@
 package com.m360.mobile.validations
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.BackendApplication
 import com.m360.android.TestSession
+import com.google.android.material.slider.Slider
+import com.m360.mobile.validations.detail.AssessmentDetailActivity
 import com.m360.mobile.validations.detail.CorrectionDetailActivity
 import com.m360.mobile.validations.list.ValidationsActivity
 import org.junit.After
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The tutor's validation list shows a learner's pending answer; validating it stores the decision. */
+/** The tutor's validation list shows a learner's pending answer; validating it stores the decision. A scored assessment opens on a 0..100 slider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class)
 class ValidationsTest {
@@ -26,6 +30,7 @@ class ValidationsTest {
     @After
     fun cleanUp() {
         store.put("corrections", LinkedHashMap(saved))
+        store.remove("assessments", "v-scored")
     }
 
     @Test
@@ -42,5 +47,21 @@ class ValidationsTest {
         detail.findViewById<android.view.View>(R.id.successButton).performClick()
         TestSession.waitFor { detail.isFinishing.takeIf { it } }
         assertEquals(true, store.get("corrections", "v-open-answer")!!["success"])
+    }
+
+    @Test
+    fun scoredAssessmentDrawsItsSlider() {
+        store.put("assessments", linkedMapOf<String, Any?>("_id" to "v-scored", "tutorId" to "u-tutor", "userId" to "u-learner",
+            "reachedDate" to "2027-01-01T09:00:00Z", "assessmentTitle" to "Crane test", "reachedTitle" to "Crane signals", "conditions" to "Lifts a load safely", "minScore" to 60, "success" to null))
+        TestSession.signIn("tutor@m360.local", "tutor-pass")
+        val list = Robolectric.buildActivity(ValidationsActivity::class.java).setup().get()
+        TestSession.waitFor { list.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.isShown }?.getChildAt(0) }.performClick()
+
+        val detail = Robolectric.buildActivity(AssessmentDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val slider = TestSession.waitFor { detail.findViewById<Slider>(R.id.scoreSlider).takeIf { it.isShown } }
+        assertEquals(100f, slider.valueTo)
+        assertEquals(70f, slider.value)
+        val root = detail.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 }
