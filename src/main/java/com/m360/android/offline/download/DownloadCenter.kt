@@ -5,7 +5,13 @@ import com.m360.android.offline.download.downloadManager.DownloadManager
 import com.m360.android.offline.download.downloaders.CourseDownloader
 import com.m360.android.offline.download.downloaders.ProgramDownloader
 import com.m360.android.offline.download.utils.NotEnoughSpaceException
+import com.m360.mobile.util.coroutines.Dispatchers
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
 
 /** Entry point for offline downloads: starts them and waits for their outcome. */
 class DownloadCenter @Inject internal constructor(
@@ -16,11 +22,14 @@ class DownloadCenter @Inject internal constructor(
 ) {
     enum class Result { SUCCESS, FAILURE, NOT_ENOUGH_SPACE }
 
+    private val jobs = ConcurrentHashMap<String, Job>()
+
     suspend fun downloadCourse(courseId: String): Result = run(courseId) { courseDownloader.download(courseId, null) }
 
     suspend fun downloadProgram(programId: String): Result = run(programId) { programDownloader.download(programId) }
 
     fun cancel(id: String) {
+        jobs.remove(id)?.cancel()
         courseDownloader.cancel(id)
         programDownloader.cancel(id)
     }
@@ -29,11 +38,26 @@ class DownloadCenter @Inject internal constructor(
 
     suspend fun deleteProgram(programId: String): Boolean = programDownloader.deleteWithCourses(programId)
 
-    fun getState(id: String): DownloadState = downloadManager.getState(id)
+    /** The state kept in the local store, so a download outlives the process. */
+    fun getState(id: String): DownloadState = courseDownloader.getStoredState(id)
 
-    /** Downloads run in the calling coroutine, so the state is final when [start] returns. */
+    /**
+     * Downloads run off the main thread, in a child of the calling coroutine, so the state is final
+     * when [start] returns; [cancel] stops it and leaves the item downloadable.
+     */
     private suspend fun run(id: String, start: suspend () -> Unit): Result {
-        start()
+        try {
+            withContext(Dispatchers.IO) {
+                jobs[id] = coroutineContext.job
+                start()
+            }
+        } catch (e: CancellationException) {
+            courseDownloader.cancel(id)
+            programDownloader.cancel(id)
+            throw e
+        } finally {
+            jobs.remove(id)
+        }
         return when {
             downloadManager.getState(id) == DownloadState.DOWNLOADED -> Result.SUCCESS
             downloadManager.getError(id) is NotEnoughSpaceException -> Result.NOT_ENOUGH_SPACE

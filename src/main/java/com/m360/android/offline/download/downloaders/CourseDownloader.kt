@@ -59,6 +59,8 @@ internal class CourseDownloader @Inject constructor(
         }
     }
 
+    fun getStoredState(id: String): DownloadState = offlineRepository.getDownloadState(id)
+
     override fun cancel(id: String) {
         offlineRepository.setDownloadState(id, DownloadState.DOWNLOADABLE)
         downloadManager.onCancelled(id)
