@@ -1,22 +1,32 @@
 package com.m360.android.offline.download
 
-import java.util.concurrent.ConcurrentHashMap
+import io.realm.Realm
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-/** What has been downloaded for offline use in this process, by kind and id. */
+open class RealmOfflineContent(
+    @PrimaryKey var key: String = "",
+    var kind: String = "",
+    var itemId: String = "",
+) : RealmObject()
+
+/** What has been downloaded for offline use, by kind and id, kept in the local database so it outlives the process. */
 object OfflineContent {
     enum class Kind { PROGRAM, COURSE, ELEMENT }
 
-    private val downloaded = ConcurrentHashMap<Kind, MutableSet<String>>()
-
-    fun markDownloaded(kind: Kind, id: String) {
-        downloaded.getOrPut(kind) { ConcurrentHashMap.newKeySet() }.add(id)
+    fun markDownloaded(kind: Kind, id: String) = Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction { it.copyToRealmOrUpdate(RealmOfflineContent("$kind:$id", kind.name, id)) }
     }
 
-    fun remove(kind: Kind, id: String) {
-        downloaded[kind]?.remove(id)
+    fun remove(kind: Kind, id: String) = Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction { it.where(RealmOfflineContent::class.java).equalTo("key", "$kind:$id").findAll().deleteAllFromRealm() }
     }
 
-    fun isDownloaded(kind: Kind, id: String): Boolean = downloaded[kind]?.contains(id) == true
+    fun isDownloaded(kind: Kind, id: String): Boolean = Realm.getDefaultInstance().use { realm ->
+        realm.where(RealmOfflineContent::class.java).equalTo("key", "$kind:$id").findFirst() != null
+    }
 
-    fun downloadedIds(kind: Kind): List<String> = downloaded[kind]?.toList().orEmpty()
+    fun downloadedIds(kind: Kind): List<String> = Realm.getDefaultInstance().use { realm ->
+        realm.where(RealmOfflineContent::class.java).equalTo("kind", kind.name).findAll().map { it.itemId }
+    }
 }

@@ -7,7 +7,7 @@ import com.m360.android.offline.sync.core.interactor.util.GetOfflineCatalogCours
 import com.m360.android.offline.sync.core.interactor.util.GetOfflineCatalogPrograms
 import javax.inject.Inject
 
-/** Builds a one-section catalog out of the downloaded programs and courses; null when there are none. */
+/** Builds a one-section catalog out of the downloaded programs and courses stored on the device; null when there are none. */
 class LoadCatalogOffline @Inject constructor(
     private val accountRepository: AccountRepository,
     private val userRepository: UserRepository,
@@ -15,8 +15,9 @@ class LoadCatalogOffline @Inject constructor(
     private val getOfflineCatalogCourses: GetOfflineCatalogCourses,
 ) {
     suspend fun execute(): Catalog? {
-        val ids = (getOfflineCatalogPrograms.execute() + getOfflineCatalogCourses.execute()).toSet()
-        val trainings = UpdateOfflineCatalog.lastOnlineTrainings.filter { it.id in ids }
+        // The stored trainings, as the last online catalog showed them when this process saw it.
+        val trainings = (getOfflineCatalogPrograms.execute() + getOfflineCatalogCourses.execute())
+            .map { stored -> UpdateOfflineCatalog.lastOnlineTrainings.firstOrNull { it.id == stored.id } ?: stored }
         if (trainings.isEmpty()) return null
         return Catalog(
             sections = listOf(

@@ -1,5 +1,6 @@
 package com.m360.android.offline.sync.core.interactor.util
 
+import com.m360.android.catalog.core.entity.CatalogTraining
 import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.course.core.boundary.CourseRepository
 import com.m360.android.core.offline.core.boundary.SharedModeAccountRepository
@@ -9,24 +10,27 @@ import com.m360.android.offline.download.OfflineContent
 import com.m360.mobile.util.getOrNull
 import javax.inject.Inject
 
-/** Ids of the courses available offline: downloaded ones, plus shared ones in shared mode. */
+/** The courses available offline, as stored on the device: downloaded ones, plus shared ones in shared mode. */
 class GetOfflineCatalogCourses @Inject constructor(
     private val courseRepository: CourseRepository,
     private val sharedModeRepository: SharedModeRepository,
     private val sharedModeAccountRepository: SharedModeAccountRepository,
 ) {
-    suspend fun execute(): List<String> =
+    suspend fun execute(): List<CatalogTraining> =
         (OfflineContent.downloadedIds(OfflineContent.Kind.COURSE) + sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty()).distinct()
+            .mapNotNull { id -> courseRepository.getCourse(id, true)?.let { CatalogTraining(id, CatalogTraining.Type.COURSE, it.name.orEmpty(), null, emptyList()) } }
 }
 
-/** Ids of the programs available offline: downloaded ones, plus shared ones in shared mode. */
+/** The programs available offline, as stored on the device: downloaded ones, plus shared ones in shared mode. */
 class GetOfflineCatalogPrograms @Inject constructor(
     private val accountRepository: AccountRepository,
     private val programRepository: ProgramRepository,
     private val sharedModeRepository: SharedModeRepository,
 ) {
-    suspend fun execute(): List<String> {
+    suspend fun execute(): List<CatalogTraining> {
         val shared = if (accountRepository.isSharedModeEnabled) sharedModeRepository.getSharedProgramIds().getOrNull().orEmpty() else emptyList()
-        return (OfflineContent.downloadedIds(OfflineContent.Kind.PROGRAM) + shared).distinct()
+        return (OfflineContent.downloadedIds(OfflineContent.Kind.PROGRAM) + shared).distinct().mapNotNull { id ->
+            programRepository.getCachedProgram(id)?.let { CatalogTraining(id, CatalogTraining.Type.PROGRAM, it.name.orEmpty(), null, emptyList()) }
+        }
     }
 }
