@@ -17,27 +17,15 @@ final class CatalogEndpoints {
   static void register(BackendServer server) {
     Store store = server.store;
 
-    // CatalogApi: the company's catalog sections, each training read from its own document.
+    // CatalogApi: the company's catalog sections, each showing its first trainings (read from their
+    // own documents) and the total it holds; one section in full.
     server.route("GET", "catalog", r -> {
       Object companyId = store.require("users", r.userId).get("companyId");
       List<Object> sections = new ArrayList<>();
       for (Map<String, Object> section : store.all("catalogSections")) {
-        if (!companyId.equals(section.get("companyId"))) {
-          continue;
+        if (companyId.equals(section.get("companyId"))) {
+          sections.add(section(store, section, companyId, SECTION_PREVIEW));
         }
-        List<Object> trainings = new ArrayList<>();
-        for (Object ref : list(section, "trainings")) {
-          @SuppressWarnings("unchecked")
-          Map<String, Object> entry = (Map<String, Object>) ref;
-          String type = string(entry, "type");
-          Map<String, Object> doc = store.get(type + "s", string(entry, "id"));
-          if (doc != null && companyId.equals(doc.get("companyId"))) {
-            trainings.add(obj("_id", doc.get("_id"), "type", type, "name", doc.get("name"),
-                "image", doc.get("image"), "categories", list(entry, "categories")));
-          }
-        }
-        sections.add(obj("_id", section.get("_id"), "title", section.get("title"), "trainings", trainings,
-            "total", trainings.size()));
       }
       List<Object> categories = new ArrayList<>();
       for (Map<String, Object> category : store.all("catalogCategories")) {
@@ -46,6 +34,14 @@ final class CatalogEndpoints {
         }
       }
       return obj("sections", sections, "categories", categories);
+    });
+    server.route("GET", "catalog/sections/{id}", r -> {
+      Object companyId = store.require("users", r.userId).get("companyId");
+      Map<String, Object> section = store.require("catalogSections", r.param("id"));
+      if (!companyId.equals(section.get("companyId"))) {
+        throw new BackendServer.HttpError(403, "other_company");
+      }
+      return section(store, section, companyId, Integer.MAX_VALUE);
     });
 
     // SearchApi: the company's trainings, users, groups and course elements whose name holds the query.
@@ -97,6 +93,25 @@ final class CatalogEndpoints {
       }
       return items;
     });
+  }
+
+  /** How many trainings the catalog shows in each section. */
+  static final int SECTION_PREVIEW = 10;
+
+  private static Map<String, Object> section(Store store, Map<String, Object> section, Object companyId, int limit) {
+    List<Object> trainings = new ArrayList<>();
+    for (Object ref : list(section, "trainings")) {
+      @SuppressWarnings("unchecked")
+      Map<String, Object> entry = (Map<String, Object>) ref;
+      String type = string(entry, "type");
+      Map<String, Object> doc = store.get(type + "s", string(entry, "id"));
+      if (doc != null && companyId.equals(doc.get("companyId"))) {
+        trainings.add(obj("_id", doc.get("_id"), "type", type, "name", doc.get("name"),
+            "image", doc.get("image"), "categories", list(entry, "categories")));
+      }
+    }
+    return obj("_id", section.get("_id"), "title", section.get("title"),
+        "trainings", trainings.subList(0, Math.min(limit, trainings.size())), "total", trainings.size());
   }
 
   private static long number(Object value) {

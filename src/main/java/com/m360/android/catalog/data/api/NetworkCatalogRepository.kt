@@ -17,12 +17,16 @@ class NetworkCatalogRepository @Inject constructor(
     suspend fun getCatalog(): Either<Catalog, Throwable> = outcomeCatching {
         val catalog = api.getCatalog()
         Catalog(
-            sections = catalog.sections.orEmpty().map { section ->
-                val trainings = section.trainings.orEmpty().mapNotNull(::toTraining)
-                CatalogSection(CatalogSectionId(section._id), section.title.orEmpty(), trainings, (section.total ?: 0) > trainings.size)
-            },
+            sections = catalog.sections.orEmpty().map(::toSection),
             categories = catalog.categories.orEmpty().map { CatalogCategory(it._id, it.name.orEmpty()) },
         )
+    }
+
+    suspend fun getSection(id: CatalogSectionId): Either<CatalogSection, Throwable> = outcomeCatching { toSection(api.getSection(id.raw)) }
+
+    private fun toSection(section: ApiCatalogSection): CatalogSection {
+        val trainings = section.trainings.orEmpty().mapNotNull(::toTraining)
+        return CatalogSection(CatalogSectionId(section._id), section.title.orEmpty(), trainings, (section.total ?: 0) > trainings.size)
     }
 
     private fun toTraining(api: ApiCatalogTraining): CatalogTraining? {

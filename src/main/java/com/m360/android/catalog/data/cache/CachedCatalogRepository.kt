@@ -3,6 +3,8 @@ package com.m360.android.catalog.data.cache
 import com.m360.android.catalog.core.boundary.CatalogRepository
 import com.m360.android.catalog.core.entity.Catalog
 import com.m360.android.catalog.core.entity.CatalogFilter
+import com.m360.android.catalog.core.entity.CatalogSection
+import com.m360.android.catalog.core.entity.CatalogSectionId
 import com.m360.android.catalog.data.api.NetworkCatalogRepository
 import com.m360.mobile.util.Either
 import javax.inject.Inject
@@ -37,6 +39,8 @@ class CachedCatalogRepository @Inject constructor(
             } ?: result
         }
     }
+
+    override suspend fun getSection(id: CatalogSectionId): Either<CatalogSection, Throwable> = networkCatalogRepository.getSection(id)
 
     override fun getFilter(): CatalogFilter = filter
 

@@ -55,7 +55,9 @@ class LoadCatalogSectionInteractor @Inject constructor(
 ) {
     suspend fun execute(sectionId: CatalogSectionId): CatalogSection? {
         val catalog = (catalogRepository.getCatalog(false) as? Either.First)?.value ?: return null
-        val section = catalog.sections.firstOrNull { it.id == sectionId } ?: return null
+        val shown = catalog.sections.firstOrNull { it.id == sectionId } ?: return null
+        // The catalog holds a section's first trainings only; the others are asked for.
+        val section = if (shown.hasMore) (catalogRepository.getSection(sectionId) as? Either.First)?.value ?: shown else shown
         return section.copy(trainings = trainingProgressUpdater.execute(section.trainings))
     }
 }

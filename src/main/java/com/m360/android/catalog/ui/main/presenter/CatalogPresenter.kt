@@ -5,7 +5,9 @@ import com.m360.android.catalog.ui.TrainingUiModelMapper
 import com.m360.android.catalog.ui.main.CatalogContract
 import com.m360.android.catalog.ui.main.model.CatalogSection
 import com.m360.android.catalog.ui.main.model.CatalogUiModel
+import com.m360.android.R
 import com.m360.android.core.resources.data.ResourcesRepository
+import com.m360.android.design.training.TrainingDiscoverUiModel
 import com.m360.android.search.navigation.SearchNavigator
 import com.m360.mobile.design.TrainingUiModel
 import com.m360.mobile.user.ui.image.UserImageFactory
@@ -22,7 +24,8 @@ class CatalogUiModelMapper @Inject constructor(
     fun map(response: LoadCatalogInteractor.Response, loading: Boolean = false): CatalogUiModel = when (response) {
         is LoadCatalogInteractor.Response.Success -> CatalogUiModel.Content(
             sections = response.sections.map {
-                CatalogSection(it.id, it.title, trainingUiModelMapper.map(it.trainings), null)
+                val discoverMore = if (it.hasMore) TrainingDiscoverUiModel(resourcesRepository.getString(R.string.catalog_discover_more), it.title) else null
+                CatalogSection(it.id, it.title, trainingUiModelMapper.map(it.trainings), discoverMore)
             },
             loading = loading,
         )
@@ -31,7 +34,8 @@ class CatalogUiModelMapper @Inject constructor(
             trainings = trainingUiModelMapper.map(response.trainings),
             loading = loading,
         )
-        is LoadCatalogInteractor.Response.Offline -> CatalogUiModel.OfflineContent(trainingUiModelMapper.map(response.trainings), loading)
+        is LoadCatalogInteractor.Response.Offline ->
+            CatalogUiModel.OfflineContent(trainingUiModelMapper.map(response.trainings).map { it.copy(isOffline = true) }, loading)
         LoadCatalogInteractor.Response.Empty -> CatalogUiModel.Empty(loading)
         LoadCatalogInteractor.Response.Failure -> CatalogUiModel.Error
     }

@@ -145,9 +145,11 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View, TrainingAdapter.
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val context = parent.context
             val title = TextView(context).apply { setPadding(32, 24, 32, 8) }
+            val rowListener = SectionRowListener()
             val row = RecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                adapter = TrainingAdapter(TrainingViewHolder.Mode.MEDIUM).also { it.listener = this@CatalogFragment }
+                adapter = TrainingAdapter(TrainingViewHolder.Mode.MEDIUM, R.layout.view_training_discover_medium).also { it.listener = rowListener }
+                tag = rowListener
             }
             val item = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
@@ -165,9 +167,25 @@ class CatalogFragment : DaggerFragment(), CatalogContract.View, TrainingAdapter.
                 text = section.title
                 setOnClickListener { flowController.routeToSection(context, section.sectionId.raw, section.title) }
             }
-            val adapter = (item.getChildAt(1) as RecyclerView).adapter as TrainingAdapter
+            val row = item.getChildAt(1) as RecyclerView
+            (row.tag as SectionRowListener).section = section
+            val adapter = row.adapter as TrainingAdapter
             adapter.discoverMoreModel = section.discoverMore
             adapter.trainings = section.trainings
+        }
+    }
+
+    /** A section row's trainings open as elsewhere; its discover entry opens the whole section. */
+    private inner class SectionRowListener : TrainingAdapter.Listener {
+        var section: CatalogSection? = null
+
+        override fun onTrainingClick(trainingUiModel: TrainingUiModel) = this@CatalogFragment.onTrainingClick(trainingUiModel)
+
+        override fun onTrainingFavoriteClick(trainingUiModel: TrainingUiModel) = this@CatalogFragment.onTrainingFavoriteClick(trainingUiModel)
+
+        override fun onTrainingDiscoverClick(discoverUiModel: TrainingDiscoverUiModel) {
+            val section = section ?: return
+            flowController.routeToSection(requireContext(), section.sectionId.raw, section.title)
         }
     }
 
