@@ -28,4 +28,6 @@ class FlowController @Inject constructor(
 
     override fun showUserProfile(context: Context, userId: String) =
         context.startActivity(UserProfileActivity.createIntent(context, userId))
+
+    fun showGroup(context: Context, groupId: String) = context.startActivity(Screens.group(context, groupId))
 }

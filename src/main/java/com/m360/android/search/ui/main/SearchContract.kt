@@ -7,6 +7,7 @@ interface SearchContract {
     interface View {
         fun setUiModel(uiModel: SearchMainUiModel)
         fun showFilters(query: String)
+        fun openItem(item: SearchItemUiModel)
     }
 
     interface Presenter {

@@ -44,7 +44,10 @@ class SearchPresenter(
 
     override fun onFilterClick() = view.showFilters(query)
 
-    override fun onItemClick(item: SearchItemUiModel) = analytics.logResultOpened(item::class.java.simpleName)
+    override fun onItemClick(item: SearchItemUiModel) {
+        analytics.logResultOpened(item::class.java.simpleName)
+        view.openItem(item)
+    }
 
     override fun onLoadMore() {
         if (!canLoadMore || job?.isActive == true) return
