@@ -58,14 +58,15 @@ class SearchFiltersPresenter(
     override fun start(query: String) {
         this.query = query
         filters = filterRepository.getFilters()
+        view.setUiModel(mapper.map(filters, null))
         refresh()
     }
 
+    /** The bar keeps its last count until the new one comes; with no query it offers Validate with no count. */
     private fun refresh() {
-        view.setUiModel(mapper.map(filters, null))
         countJob?.cancel()
-        if (query.isBlank()) return
         val current = filters
+        if (query.isBlank()) return view.setUiModel(mapper.map(current, null).copy(resultsCountText = ""))
         countJob = scope.launch { view.setUiModel(mapper.map(current, getResultsCount.execute(query, current))) }
     }
 
