@@ -8,6 +8,11 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.m360.android.R
+import com.m360.android.design.list.PlaceholderViewUiModel
+import com.m360.android.flowcontroller.FlowController
+import com.m360.android.flowcontroller.PlayerIntentFactory
 import com.m360.android.mytrainings.databinding.FragmentMyTrainingsBinding
 import com.m360.android.mytrainings.ui.MyTrainingsContract
 import com.m360.android.mytrainings.ui.MyTrainingsContract.UiModel
@@ -21,7 +26,8 @@ class MyTrainingsFragment : DaggerFragment(), MyTrainingsContract.View {
     lateinit var presenter: MyTrainingsContract.Presenter
 
     private var binding: FragmentMyTrainingsBinding? = null
-    private val adapter = Adapter()
+    private val flowController = FlowController(PlayerIntentFactory())
+    private val adapter = Adapter { flowController.routeToTraining(requireContext(), it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMyTrainingsBinding.inflate(inflater, container, false)
@@ -59,9 +65,20 @@ class MyTrainingsFragment : DaggerFragment(), MyTrainingsContract.View {
             binding.appBarTitle.text = uiModel.title
             adapter.trainings = uiModel.trainings
         }
+        // With nothing to follow, the placeholder leads to the catalog when the company has one.
+        if (uiModel is UiModel.Empty) binding.recyclerPlaceholder.setContent(
+            if (uiModel.canOpenCatalog) PlaceholderViewUiModel(R.drawable.ic_folder, R.string.my_trainings_empty,
+                actionText = R.string.my_trainings_open_catalog, action = View.OnClickListener { openCatalog() })
+            else PlaceholderViewUiModel(R.drawable.ic_folder, R.string.my_trainings_empty, actionText = R.string.try_again,
+                action = View.OnClickListener { presenter.refresh() })
+        )
     }
 
-    private class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private fun openCatalog() {
+        requireActivity().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.home_tab_catalog
+    }
+
+    private class Adapter(private val onClick: (TrainingUiModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var trainings: List<TrainingUiModel> = emptyList()
             set(value) {
                 field = value
@@ -78,6 +95,7 @@ class MyTrainingsFragment : DaggerFragment(), MyTrainingsContract.View {
             val training = trainings[position]
             holder.itemView.findViewById<TextView>(android.R.id.text1).text = training.title
             holder.itemView.findViewById<TextView>(android.R.id.text2).text = training.progress?.let { "$it%" }
+            holder.itemView.setOnClickListener { onClick(training) }
         }
     }
 

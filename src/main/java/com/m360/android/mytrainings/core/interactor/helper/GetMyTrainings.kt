@@ -6,6 +6,7 @@ import com.m360.android.core.program.core.boundary.ProgramRepository
 import com.m360.android.core.training.core.entity.Progress
 import com.m360.android.core.training.core.interactor.GetProgramProgress
 import com.m360.android.core.user.core.boundary.UserRepository
+import com.m360.android.core.utils.Freshness
 import com.m360.mobile.path.core.boundary.PathRepository
 import com.m360.mobile.path.core.boundary.PathWorkspaceRepository
 import com.m360.mobile.path.core.entity.PathWorkspace
@@ -56,8 +57,10 @@ class GetMySessions @Inject constructor(
             is Either.First -> result.value
             is Either.Second -> return result
         }
+        // Online, the programs are read again so their progress is the server's latest.
+        val freshness = if (refreshMode == RefreshMode.Online) Freshness.FRESH else Freshness.DEFAULT
         val names = sessions.mapNotNull { session ->
-            programRepository.getProgram(session.sessionId).getOrNull()?.name?.let { session.sessionId to it }
+            programRepository.getProgram(session.sessionId, freshness).getOrNull()?.name?.let { session.sessionId to it }
         }.toMap()
         val progress = sessions.mapNotNull { session -> getProgramProgress.get(session.sessionId)?.let { session.sessionId to it } }.toMap()
         return Either.First(MySessions(sessions.sortedWith(compareBy(progressComparator) { progress[it.sessionId] }), names, progress))
