@@ -77,7 +77,8 @@ final class TrainingEndpoints {
       }
       if ("none".equals(workspace.get("registration"))) {
         store.put("sessionWorkspaces", new LinkedHashMap<>(obj("_id", r.param("id") + ":" + r.userId, "sessionId", r.param("id"),
-            "userId", r.userId, "registration", "on_request".equals(mode) ? "pending" : "registered")));
+            "userId", r.userId, "registration", "on_request".equals(mode) ? "pending" : "registered",
+            "message", r.body.length == 0 ? null : r.json().get("message"))));
       }
       return null;
     });

@@ -2,6 +2,8 @@ package com.m360.android.navigation.program
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.m360.android.BackendApplication
 import com.m360.android.R
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** A program shows its header and modules; the learner registers, then starts its course inside it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,7 @@ class OpenProgramTest {
         shownText(program, R.id.programName, "Onboarding")
         shownText(program, R.id.title, "Safety basics")
         shownText(program, R.id.programContinueButton, "Register").performClick()
+        confirmRegistration()
 
         shownText(program, R.id.programContinueButton, "Start")
         assertEquals("registered", store.get("sessionWorkspaces", "p-onboarding:u-learner")["registration"])
@@ -58,4 +62,46 @@ class OpenProgramTest {
         assertEquals(CoursePlayerActivity::class.java.name, player.component!!.className)
         assertEquals("p-onboarding", player.getStringExtra("programId"))
     }
+
+    @Test
+    fun requestOnRequestCarriesTheLearnersMessage() {
+        val original = store.get("programs", "p-onboarding")
+        store.put("programs", LinkedHashMap(original).apply { put("registration", "on_request") })
+        try {
+            TestSession.signIn()
+            val program = Robolectric.buildActivity(ProgramActivity::class.java, programIntent()).setup().get()
+            shownText(program, R.id.programContinueButton, program.getString(R.string.program_request_registration)).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("Onboarding", dialog.findViewById<TextView>(R.id.titleView).text.toString())
+            dialog.findViewById<EditText>(R.id.messageEditText).setText("I start on Monday")
+            confirmRegistration()
+            shownText(program, R.id.programContinueButton, program.getString(R.string.program_cancel_registration))
+            assertEquals("pending", store.get("sessionWorkspaces", "p-onboarding:u-learner")["registration"])
+            assertEquals("I start on Monday", store.get("sessionWorkspaces", "p-onboarding:u-learner")["message"])
+        } finally {
+            store.put("programs", original)
+        }
+    }
+
+    @Test
+    fun downloadedProgramShowsAsDownloadedWhenReopened() {
+        TestSession.signIn()
+        val program = Robolectric.buildActivity(ProgramActivity::class.java, programIntent()).setup().get()
+        shownText(program, R.id.title, "Safety basics")
+        TestSession.waitFor { program.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
+        TestSession.waitFor { textIn(program.findViewById(R.id.downloadView), program.getString(R.string.program_downloaded)) }
+
+        val reopened = Robolectric.buildActivity(ProgramActivity::class.java, programIntent()).setup().get()
+        shownText(reopened, R.id.title, "Safety basics")
+        TestSession.waitFor { textIn(reopened.findViewById(R.id.downloadView), reopened.getString(R.string.program_downloaded)) }
+    }
+
+    private fun programIntent() = Intent().setClassName(RuntimeEnvironment.getApplication(), ProgramActivity::class.java.name)
+        .putExtra("programId", "p-onboarding")
+
+    private fun confirmRegistration() =
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.registration_dialog_confirm_button).performClick()
+
+    private fun textIn(group: ViewGroup, text: String) =
+        (0 until group.childCount).map { group.getChildAt(it) }.firstOrNull { it is TextView && it.text.toString() == text }
 }

@@ -9,6 +9,7 @@ import com.m360.android.core.course.data.cache.ApiCourse
 import com.m360.android.core.group.data.api.ApiGroup
 import com.m360.android.core.program.data.api.entity.ApiProgram
 import com.m360.android.core.program.data.api.entity.ApiProgramUser
+import com.m360.android.core.programregistration.data.ApiRegistrationRequest
 import com.m360.android.core.reactions.data.api.ApiPostReaction
 import com.m360.android.core.reactions.data.api.ApiReaction
 import com.m360.android.core.stats.data.api.ApiTrainingHistoryItem
@@ -109,7 +110,7 @@ interface Service360Interface {
     suspend fun getProgramUsers(@Path("id") id: String): List<ApiProgramUser>
 
     @POST("programs/{id}/registration")
-    suspend fun requestProgramRegistration(@Path("id") id: String): Unit
+    suspend fun requestProgramRegistration(@Path("id") id: String, @Body request: ApiRegistrationRequest): Unit
 
     @DELETE("programs/{id}/registration")
     suspend fun cancelProgramRegistration(@Path("id") id: String): Unit

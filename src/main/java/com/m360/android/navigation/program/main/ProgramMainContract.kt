@@ -10,5 +10,7 @@ interface ProgramMainContract {
         fun setUiModel(uiModel: ProgramMainUiModel)
         fun showMessage(message: String)
         fun openModules(programId: String, moduleId: String?)
+        /** Asks to confirm a registration; a session on request takes a message too. */
+        fun showRegistrationDialog(programName: String, onRequest: Boolean)
     }
 }

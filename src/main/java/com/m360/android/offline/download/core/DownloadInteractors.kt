@@ -2,6 +2,7 @@ package com.m360.android.offline.download.core
 
 import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.amplitude.OfflineAnalytics
+import com.m360.android.core.offline.core.entity.DownloadState
 import com.m360.android.core.program.core.boundary.ProgramRepository
 import com.m360.android.offline.download.DownloadCenter
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
@@ -39,6 +40,8 @@ class ProgramDownloadInteractor @Inject constructor(
     private val programRepository: ProgramRepository,
     private val scope: CoroutineScope,
 ) {
+    fun isDownloaded(programId: String) = downloadCenter.getState(programId) == DownloadState.DOWNLOADED
+
     fun execute(programId: String, onResult: (DownloadCenter.Result) -> Unit = {}) {
         offlineAnalytics.onDownloadStarted("program", programId)
         scope.launch { onResult(downloadCenter.downloadProgram(programId)) }

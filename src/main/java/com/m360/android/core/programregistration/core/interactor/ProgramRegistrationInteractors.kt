@@ -18,9 +18,9 @@ class RequestProgramRegistrationInteractor @Inject constructor(
     private val programRegistrator: ProgramRegistrator,
     private val programRepository: ProgramRepository,
 ) {
-    suspend fun execute(programId: String): RegistrationResponse {
+    suspend fun execute(programId: String, message: String? = null): RegistrationResponse {
         if (!accountRepository.isLoggedIn) return RegistrationResponse.Failure
-        return when (programRegistrator.requestRegistration(programId)) {
+        return when (programRegistrator.requestRegistration(programId, message)) {
             is Either.First -> RegistrationResponse.Success.also { programRepository.getProgram(programId, Freshness.FRESH) }
             is Either.Second -> RegistrationResponse.Failure
         }

@@ -1,6 +1,7 @@
 package com.m360.android.navigation.program.main.presenter
 
 import com.m360.android.core.program.core.boundary.ProgramRepository
+import com.m360.android.core.program.core.entity.Program
 import com.m360.android.core.program.core.entity.RegistrationState
 import com.m360.android.core.program.core.interactor.GetRegistrationStateInteractor
 import com.m360.android.core.program.core.interactor.LoadDetailedSessionInteractor
@@ -50,6 +51,7 @@ class ProgramMainPresenter @Inject constructor(
 
     fun start(programId: String) {
         this.programId = programId
+        if (programDownloadInteractor.isDownloaded(programId)) download = CourseUiDownloadState.Downloaded
         load(Freshness.DEFAULT)
         feedPresenterHelper.start(view, FeedSource.Program(programId))
     }
@@ -77,10 +79,15 @@ class ProgramMainPresenter @Inject constructor(
         when (session.registrationState) {
             RegistrationState.REGISTERED -> view.openModules(programId, uiMapper.nextModuleId(session))
             RegistrationState.PENDING -> register { cancelProgramRegistrationInteractor.execute(programId) }
-            RegistrationState.NOT_REGISTERED -> register { requestProgramRegistrationInteractor.execute(programId) }
+            RegistrationState.NOT_REGISTERED -> view.showRegistrationDialog(
+                session.program.name.orEmpty(),
+                session.program.registrationMode == Program.RegistrationMode.ON_REQUEST,
+            )
             RegistrationState.REFUSED, RegistrationState.CLOSED -> Unit
         }
     }
+
+    fun onRegistrationConfirmed(message: String?) = register { requestProgramRegistrationInteractor.execute(programId, message) }
 
     fun onDownloadClick() {
         download = CourseUiDownloadState.Downloading(cancelable = false)

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ConcatAdapter
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.core.amplitude.FeatureAnalytics
 import com.m360.android.R
 import com.m360.android.databinding.ActivityProgramBinding
+import com.m360.android.databinding.DialogProgramRegistrationBinding
 import com.m360.android.design.list.PlaceholderViewUiModel
 import com.m360.android.feed.core.entity.fat.FatFeedItem
 import com.m360.android.feed.ui.model.FeedUiModel
@@ -128,6 +130,24 @@ class ProgramActivity : DaggerAppCompatActivity(),
 
     override fun showMessage(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showRegistrationDialog(programName: String, onRequest: Boolean) {
+        val dialogBinding = DialogProgramRegistrationBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).create()
+        dialogBinding.titleView.text = programName
+        dialogBinding.subtitleView.setText(if (onRequest) R.string.program_registration_on_request else R.string.program_registration_open)
+        dialogBinding.iconView.setImageResource(R.drawable.ic_check_green)
+        dialogBinding.messageEditText.isVisible = onRequest
+        dialogBinding.messageEditText.setHint(R.string.program_registration_message)
+        dialogBinding.registrationDialogConfirmButton.setText(if (onRequest) R.string.program_request_registration else R.string.program_register)
+        dialogBinding.registrationDialogConfirmButton.setOnClickListener {
+            presenter.onRegistrationConfirmed(dialogBinding.messageEditText.text.toString().takeIf { onRequest && it.isNotBlank() })
+            dialog.dismiss()
+        }
+        dialogBinding.registrationDialogCancelButton.setText(android.R.string.cancel)
+        dialogBinding.registrationDialogCancelButton.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     override fun openModules(programId: String, moduleId: String?) {
