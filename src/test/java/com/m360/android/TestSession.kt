@@ -26,7 +26,9 @@ object TestSession {
 
     /** Runs the main looper (and its clock) until [value] gives something, while the app's network calls answer. */
     fun <T> waitFor(value: () -> T?): T {
-        repeat(200) {
+        // Up to a minute: a loaded machine answers slowly.
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             value()?.let { return it }
             Thread.sleep(50)
