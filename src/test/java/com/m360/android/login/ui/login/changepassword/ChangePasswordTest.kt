@@ -7,9 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.m360.android.BackendApplication
 import com.m360.android.R
+import com.m360.android.TestSession
 import com.m360.android.TestSession.waitFor
 import com.m360.android.login.ui.login.LoginActivity
+import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.landing.view.LandingActivity
+import com.m360.android.profile.edit.view.ChangePasswordDialog
+import com.m360.android.profile.edit.view.EditProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The password change forced at login: the server's refusals show inline, and Back does not skip it. */
+/** Changing the password (forced at login, or from the profile): the server's refusals show inline; Back does not skip a forced change. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BackendApplication::class)
+@Config(application = BackendApplication::class, qualifiers = "h1000dp")
 class ChangePasswordTest {
 
     @Test
@@ -55,5 +59,27 @@ class ChangePasswordTest {
         } finally {
             store.remove("users", "u-forced")
         }
+    }
+
+    @Test
+    fun theProfileDialogShowsTheSameRefusalsInline() {
+        TestSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.home_tab_profile).performClick()
+        waitFor { home.findViewById<View>(R.id.edit)?.takeIf { it.isShown } }.performClick()
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        edit.findViewById<View>(R.id.change_password).performClick()
+        val dialog = waitFor { edit.supportFragmentManager.fragments.filterIsInstance<ChangePasswordDialog>().firstOrNull()?.view }
+
+        fun change(old: String, new: String, field: Int, expected: Int) {
+            dialog.findViewById<EditText>(R.id.old_pwd).setText(old)
+            dialog.findViewById<EditText>(R.id.new_pwd_1).setText(new)
+            dialog.findViewById<EditText>(R.id.new_pwd_2).setText(new)
+            dialog.findViewById<View>(R.id.btn_ok).performClick()
+            assertEquals(edit.getString(expected), waitFor { dialog.findViewById<EditText>(field).error?.toString() })
+        }
+        change("not-it", "brand-new-pass", R.id.old_pwd, R.string.error_wrong_current_password)
+        change("learner-pass", "short", R.id.new_pwd_1, R.string.error_password_too_weak)
+        assertEquals("learner-pass", BackendApplication.server.store.get("users", "u-learner")["password"])
     }
 }
