@@ -14,6 +14,7 @@ import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
 import com.m360.android.navigation.feed.main.view.MainFeedFragment
 import com.m360.android.navigation.home.view.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,13 @@ class HomeFeedTest {
         val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Count me in" } }
         forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Who joins the Lyon fair?" }!!
+    }
+
+    /** The group feed is shared by the run's tests: the posts written here go. */
+    @After
+    fun removePosts() {
+        posts.filter { it["text"] == "Who joins the Lyon fair?" || it["text"] == "Count me in" }
+            .forEach { BackendApplication.server.store.remove("posts", it["_id"].toString()) }
     }
 
     /** Writes [text] in the post editor [host] opened and gives [host] the editor's result. */
