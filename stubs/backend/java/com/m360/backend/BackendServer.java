@@ -136,6 +136,7 @@ public final class BackendServer implements AutoCloseable {
     SocialEndpoints.register(this);
     CatalogEndpoints.register(this);
     ProgressEndpoints.register(this);
+    PathEndpoints.register(this);
     server.start();
   }
 
@@ -198,7 +199,9 @@ public final class BackendServer implements AutoCloseable {
       status = 500;
       out = JSON.toJson(Map.of("message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
     }
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    if (status != 204) {
+      exchange.getResponseHeaders().set("Content-Type", "application/json");
+    }
     exchange.sendResponseHeaders(status, status == 204 ? -1 : out.length);
     try (OutputStream body = exchange.getResponseBody()) {
       body.write(out);

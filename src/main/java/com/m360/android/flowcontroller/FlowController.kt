@@ -21,8 +21,7 @@ class FlowController @Inject constructor(
                 else CourseActivity.createIntent(context, training.id)
             )
             TrainingUiModel.Type.PROGRAM -> context.startActivity(Screens.program(context, training.id))
-            // No path screen exists in the app yet.
-            TrainingUiModel.Type.PATH -> Unit
+            TrainingUiModel.Type.PATH -> context.startActivity(Screens.path(context, training.id))
         }
     }
 

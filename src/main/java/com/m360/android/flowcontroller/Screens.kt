@@ -10,12 +10,17 @@ import android.content.Intent
 internal object Screens {
     const val EXTRA_PROGRAM_ID = "programId"
     const val EXTRA_GROUP_ID = "groupId"
+    const val EXTRA_PATH_ID = "pathId"
     private const val PROGRAM_ACTIVITY = "com.m360.android.navigation.program.main.view.ProgramActivity"
     private const val GROUP_ACTIVITY = "com.m360.android.navigation.groups.detailed.view.GroupActivity"
+    private const val PATH_ACTIVITY = "com.m360.android.path.ui.description.view.PathDescriptionActivity"
 
     fun program(context: Context, programId: String): Intent =
         Intent().setClassName(context, PROGRAM_ACTIVITY).putExtra(EXTRA_PROGRAM_ID, programId)
 
     fun group(context: Context, groupId: String): Intent =
         Intent().setClassName(context, GROUP_ACTIVITY).putExtra(EXTRA_GROUP_ID, groupId)
+
+    fun path(context: Context, pathId: String): Intent =
+        Intent().setClassName(context, PATH_ACTIVITY).putExtra(EXTRA_PATH_ID, pathId)
 }

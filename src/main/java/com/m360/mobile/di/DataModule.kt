@@ -13,7 +13,11 @@ import com.m360.mobile.attempt.data.ApiAttemptRepository
 import com.m360.mobile.attempt.data.api.HeartbeatApi
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.course.core.boundary.CourseElementRepository
+import com.m360.mobile.course.core.boundary.CourseRepository
 import com.m360.mobile.course.data.ApiCorrectionRepository
+import com.m360.mobile.course.data.ApiCourseRepository
+import com.m360.mobile.user.core.boundary.UserRepository
+import com.m360.mobile.user.data.ApiUserRepository
 import com.m360.mobile.course.data.CachedCourseElementRepository
 import com.m360.mobile.database.achievements.SqlDelightAchievementsDao
 import com.m360.mobile.program.core.boundary.SessionWorkspaceRepository
@@ -36,5 +40,7 @@ val dataModule = module {
     single<SessionWorkspaceDao> { InMemorySessionWorkspaceDao() }
     single<SessionWorkspaceRepository> { ApiSessionWorkspaceRepository(get(), get()) }
     single<AchievementsDao> { SqlDelightAchievementsDao(get()) }
+    factory<CourseRepository> { ApiCourseRepository(get()) }
+    factory<UserRepository> { ApiUserRepository(get()) }
     single<AchievementRepository> { ApiAchievementRepository(AchievementsApi(get()), get()) }
 }

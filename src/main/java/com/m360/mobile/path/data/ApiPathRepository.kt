@@ -48,7 +48,7 @@ class ApiPathRepository(private val api: PathApi) : PathRepository {
         api.withdrawFromPathSession(pathId, sessionId)
 }
 
-fun ApiPath.toModel() = Path(Id(_id), name, companyId, courseIds)
+fun ApiPath.toModel() = Path(Id(_id), name, companyId, courseIds, description, author)
 
 fun ApiPathTracking.toModel() = PathTracking(Id(pathId), userId, progress, completedCourseIds)
 

@@ -30,6 +30,7 @@ class DeepLinkFlowController @Inject constructor(
             )
             is DeepLinkDestination.Program -> Screens.program(context, destination.programId)
             is DeepLinkDestination.Group -> Screens.group(context, destination.groupId)
+            is DeepLinkDestination.Path -> Screens.path(context, destination.pathId)
             is DeepLinkDestination.Post ->
                 NewsFeedForumActivity.newIntent(context, destination.nodeId, destination.type, destination.highlightedPostId)
             is DeepLinkDestination.Browser -> {

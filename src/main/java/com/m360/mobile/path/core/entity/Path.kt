@@ -8,6 +8,8 @@ data class Path(
     val name: String,
     val companyId: String?,
     val courseIds: List<String> = emptyList(),
+    val description: String? = null,
+    val authorId: String? = null,
 )
 
 data class PathTracking(

@@ -8,6 +8,8 @@ data class ApiPath(
     val name: String = "",
     val companyId: String? = null,
     val courseIds: List<String> = emptyList(),
+    val description: String? = null,
+    val author: String? = null,
 )
 
 @Serializable

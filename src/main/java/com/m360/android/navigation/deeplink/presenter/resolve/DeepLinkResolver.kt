@@ -15,6 +15,7 @@ sealed class DeepLinkDestination {
     data class CoursePlayer(val courseId: String, val programId: String?, val elementId: String?) : DeepLinkDestination()
     data class Program(val programId: String) : DeepLinkDestination()
     data class Group(val groupId: String) : DeepLinkDestination()
+    data class Path(val pathId: String) : DeepLinkDestination()
     data class Post(val nodeId: String, val type: ApiPostCollectionType, val highlightedPostId: String?) : DeepLinkDestination()
 
     /** A link the app does not show itself. */

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import com.m360.android.design.list.PlaceholderViewUiModel
 import com.m360.android.design.list.VerticalMiddleDividerItemDecoration
 import com.m360.android.path.R
 import com.m360.android.path.databinding.FragmentPathSessionChooserBinding
@@ -52,6 +53,7 @@ class PathSessionChooserDialogFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPathSessionChooserBinding.inflate(layoutInflater, container, false).apply {
             closeButton.setOnClickListener { presenter.onCancel() }
+            errorView.setContent(PlaceholderViewUiModel(R.drawable.ic_placeholder_no_connection, R.string.error_occurred, actionText = R.string.try_again))
             // Retrying reloads the whole session list for the same path.
             errorView.setOnActionButtonClickListener { presenter.start(pathId) }
             itemsRecycler.adapter = adapter

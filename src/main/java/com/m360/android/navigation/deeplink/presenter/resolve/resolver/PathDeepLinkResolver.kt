@@ -7,7 +7,7 @@ import com.m360.mobile.path.core.boundary.PathRepository
 import com.m360.mobile.util.Either
 import javax.inject.Inject
 
-/** paths/<id>: the app has no path screen, so a path the user can reach opens in the browser. */
+/** paths/<id> opens the path, when the user can reach it. */
 class PathDeepLinkResolver @Inject constructor(
     private val accountRepository: AccountRepository,
     private val pathRepository: PathRepository,
@@ -16,7 +16,7 @@ class PathDeepLinkResolver @Inject constructor(
         if (link.segment(0) != "paths") return null
         val pathId = link.segment(1) ?: return null
         return accountRepository.ifLoggedIn {
-            if (pathRepository.getPath(pathId) is Either.First) DeepLinkDestination.Browser(link.url)
+            if (pathRepository.getPath(pathId) is Either.First) DeepLinkDestination.Path(pathId)
             else DeepLinkDestination.Home
         }
     }
