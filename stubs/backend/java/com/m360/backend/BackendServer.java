@@ -137,6 +137,7 @@ public final class BackendServer implements AutoCloseable {
     CatalogEndpoints.register(this);
     ProgressEndpoints.register(this);
     PathEndpoints.register(this);
+    ChallengeEndpoints.register(this);
     server.start();
   }
 

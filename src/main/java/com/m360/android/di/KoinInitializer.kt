@@ -9,6 +9,7 @@ import com.m360.android.media.core.boundary.MediaRepository
 import com.m360.android.media.data.CachedMediaRepository
 import com.m360.android.achievements.di.achievementsKoinModule
 import com.m360.android.richtext.RichTextViewOnClickListener
+import com.m360.mobile.challenge.di.challengeModule
 import com.m360.mobile.database.M360Database
 import com.m360.mobile.di.dataModule
 import com.m360.mobile.group.ui.image.GroupImageFactory
@@ -53,7 +54,7 @@ class KoinInitializer @Inject constructor(
         stopKoin()
         startKoin {
             androidContext(appContext)
-            modules(appModule(), platformModule, dataModule, pathModule, validationsModule, achievementsKoinModule)
+            modules(appModule(), platformModule, dataModule, pathModule, challengeModule, validationsModule, achievementsKoinModule)
         }
     }
 

@@ -16,6 +16,9 @@ import com.m360.mobile.course.core.boundary.CourseElementRepository
 import com.m360.mobile.course.core.boundary.CourseRepository
 import com.m360.mobile.course.data.ApiCorrectionRepository
 import com.m360.mobile.course.data.ApiCourseRepository
+import com.m360.mobile.group.core.boundary.GroupRepository
+import com.m360.mobile.group.data.ApiGroupRepository
+import com.m360.mobile.group.data.api.GroupApi
 import com.m360.mobile.user.core.boundary.UserRepository
 import com.m360.mobile.user.data.ApiUserRepository
 import com.m360.mobile.course.data.CachedCourseElementRepository
@@ -42,5 +45,6 @@ val dataModule = module {
     single<AchievementsDao> { SqlDelightAchievementsDao(get()) }
     factory<CourseRepository> { ApiCourseRepository(get()) }
     factory<UserRepository> { ApiUserRepository(get()) }
+    factory<GroupRepository> { ApiGroupRepository(GroupApi(get())) }
     single<AchievementRepository> { ApiAchievementRepository(AchievementsApi(get()), get()) }
 }

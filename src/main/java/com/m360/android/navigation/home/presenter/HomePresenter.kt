@@ -44,7 +44,7 @@ class HomePresenter @Inject constructor(
     }
 
     override fun start() {
-        uiModel = HomeUiModel()
+        uiModel = HomeUiModel(hasChallenges = debugRepository.isChallengeEnabled)
         scope.launch {
             restoreAmplitudeSessionIfNeededInteractor.execute()
             refreshBaseUrlInteractor.execute()

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
 import com.m360.android.catalog.ui.main.view.CatalogFragment
+import com.m360.android.challenge.ui.home.ChallengeHomeFragment
 import com.m360.android.core.amplitude.FeatureAnalytics
 import com.m360.android.core.config.core.boundary.ConfigRepository
 import com.m360.android.dashbord.ui.DashboardFragment
@@ -38,6 +39,7 @@ class HomeActivity : DaggerAppCompatActivity(), HomeContract.View {
         navigation = findViewById(R.id.navigation)
         navigation.inflateMenu(R.menu.home_navigation)
         navigation.menu.findItem(R.id.home_tab_catalog).isVisible = false
+        navigation.menu.findItem(R.id.home_tab_challenges).isVisible = false
         navigation.setOnItemSelectedListener { item ->
             showTab(item.itemId)
             true
@@ -63,12 +65,14 @@ class HomeActivity : DaggerAppCompatActivity(), HomeContract.View {
     private fun createTab(tabId: Int): Fragment = when (tabId) {
         R.id.home_tab_catalog -> CatalogFragment.newInstance()
         R.id.home_tab_trainings -> MyTrainingsFragment.newInstance()
+        R.id.home_tab_challenges -> ChallengeHomeFragment.newInstance()
         R.id.home_tab_profile -> MyProfileFragment.newInstance()
         else -> if (configRepository.hasDashboardTab) DashboardFragment.newInstance() else MainFeedFragment.newInstance()
     }
 
     override fun setUiModel(uiModel: HomeUiModel) {
         navigation.menu.findItem(R.id.home_tab_catalog).isVisible = uiModel.hasCatalog
+        navigation.menu.findItem(R.id.home_tab_challenges).isVisible = uiModel.hasChallenges
         setBadge(R.id.home_tab_trainings, uiModel.trainingsBadgeCount)
         setBadge(R.id.home_tab_profile, uiModel.profileBadgeCount)
     }

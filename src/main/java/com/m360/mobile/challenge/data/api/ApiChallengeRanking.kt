@@ -13,13 +13,13 @@ data class ApiChallengeRanking(
     val ranks: List<Rank>,
 ) {
     /**
-     * A missing score decodes as 0, and a missing progress decodes as null.
+     * A missing score or progress decodes as null.
      */
     @Serializable
     data class Rank(
         val challengerId: String,
         val rank: Int,
-        val score: Int = 0,
+        val score: Int? = null,
         val progress: Int? = null,
     )
 }
