@@ -149,6 +149,8 @@ public final class BackendServer implements AutoCloseable {
     ProgressEndpoints.register(this);
     MediaEndpoints.register(this);
     LoginEndpoints.register(this);
+    PathEndpoints.register(this);
+    ChallengeEndpoints.register(this);
     server.start();
   }
 
@@ -232,7 +234,9 @@ public final class BackendServer implements AutoCloseable {
       status = 500;
       out = JSON.toJson(Map.of("message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
     }
-    exchange.getResponseHeaders().set("Content-Type", type);
+    if (status != 204) {
+      exchange.getResponseHeaders().set("Content-Type", type);
+    }
     exchange.sendResponseHeaders(status, status == 204 ? -1 : out.length);
     try (OutputStream body = exchange.getResponseBody()) {
       body.write(out);

@@ -13,7 +13,14 @@ import com.m360.mobile.attempt.data.ApiAttemptRepository
 import com.m360.mobile.attempt.data.api.HeartbeatApi
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.course.core.boundary.CourseElementRepository
+import com.m360.mobile.course.core.boundary.CourseRepository
 import com.m360.mobile.course.data.ApiCorrectionRepository
+import com.m360.mobile.course.data.ApiCourseRepository
+import com.m360.mobile.group.core.boundary.GroupRepository
+import com.m360.mobile.group.data.ApiGroupRepository
+import com.m360.mobile.group.data.api.GroupApi
+import com.m360.mobile.user.core.boundary.UserRepository
+import com.m360.mobile.user.data.ApiUserRepository
 import com.m360.mobile.course.data.CachedCourseElementRepository
 import com.m360.mobile.database.achievements.SqlDelightAchievementsDao
 import com.m360.mobile.program.core.boundary.SessionWorkspaceRepository
@@ -36,5 +43,8 @@ val dataModule = module {
     single<SessionWorkspaceDao> { InMemorySessionWorkspaceDao() }
     single<SessionWorkspaceRepository> { ApiSessionWorkspaceRepository(get(), get()) }
     single<AchievementsDao> { SqlDelightAchievementsDao(get()) }
+    factory<CourseRepository> { ApiCourseRepository(get()) }
+    factory<UserRepository> { ApiUserRepository(get()) }
+    factory<GroupRepository> { ApiGroupRepository(GroupApi(get())) }
     single<AchievementRepository> { ApiAchievementRepository(AchievementsApi(get()), get()) }
 }
