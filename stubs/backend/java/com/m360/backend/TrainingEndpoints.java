@@ -235,10 +235,11 @@ final class TrainingEndpoints {
   }
 
   /** The element as the app reads it: its correct answer stays on the server. */
+  @SuppressWarnings("unchecked")
   private static Map<String, Object> element(Store store, String id) {
     Map<String, Object> element = new LinkedHashMap<>(store.require("courseElements", id));
     element.remove("correctAnswer");
-    return element;
+    return (Map<String, Object>) integral(element);
   }
 
   /** The correction of a question, from the correct answer kept with the element. */
@@ -275,13 +276,50 @@ final class TrainingEndpoints {
       }
       return out;
     }
+    if (value instanceof Map) {
+      Map<Object, Object> out = new LinkedHashMap<>();
+      for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+        out.put(entry.getKey(), integral(entry.getValue()));
+      }
+      return out;
+    }
     return value;
   }
 
-  /** Multiple choices are compared as sets; other answers as given (an order in its order). */
+  /**
+   * Multiple choices are compared as sets; each gap against its accepted words (case and outer spaces
+   * ignored); an area point against the right rectangles; other answers as given (an order in its order).
+   */
   private static boolean sameAnswer(Object type, Object expected, Object given) {
     if ("multipleChoices".equals(type) && expected instanceof List && given instanceof List) {
       return new java.util.HashSet<>((List<?>) expected).equals(new java.util.HashSet<>((List<?>) given));
+    }
+    if ("fillTheGaps".equals(type) && expected instanceof List && given instanceof List) {
+      List<?> gaps = (List<?>) expected;
+      List<?> words = (List<?>) given;
+      boolean right = gaps.size() == words.size();
+      for (int i = 0; right && i < gaps.size(); i++) {
+        boolean accepted = false;
+        for (Object word : (List<?>) gaps.get(i)) {
+          accepted |= words.get(i) != null && String.valueOf(word).trim().equalsIgnoreCase(String.valueOf(words.get(i)).trim());
+        }
+        right = accepted;
+      }
+      return right;
+    }
+    if ("area".equals(type) && expected instanceof List && given instanceof Map) {
+      double x = ((Number) ((Map<?, ?>) given).get("x")).doubleValue();
+      double y = ((Number) ((Map<?, ?>) given).get("y")).doubleValue();
+      for (Object zone : (List<?>) expected) {
+        Map<?, ?> r = (Map<?, ?>) zone;
+        double left = ((Number) r.get("x")).doubleValue();
+        double top = ((Number) r.get("y")).doubleValue();
+        if (x >= left && x <= left + ((Number) r.get("width")).doubleValue()
+            && y >= top && y <= top + ((Number) r.get("height")).doubleValue()) {
+          return true;
+        }
+      }
+      return false;
     }
     return Objects.equals(expected, given);
   }

@@ -44,6 +44,9 @@ class AreaImageView @JvmOverloads constructor(
         val previous = this.areaImage
         this.areaImage = areaImage
         if (previous?.image !== areaImage.image) {
+            // The image takes the view's width at its own proportions, so a tap's fractions are the image's.
+            (binding.imageView.layoutParams as LayoutParams).dimensionRatio = "${areaImage.image.width}:${areaImage.image.height}"
+            binding.imageView.requestLayout()
             binding.progressView.visibility = View.VISIBLE
             binding.errorView.visibility = View.GONE
             areaImage.image.showInto(binding.imageView, object : AreaImage.Image.Listener {

@@ -14,6 +14,8 @@ class FillTheGapsSpanBuilder(private val spanProvider: FillTheGapsSpanProvider) 
         val parts = fillTheGaps.htmlText.split(FillTheGaps.GAP_MARKER)
         val builder = SpannableStringBuilder()
         parts.forEachIndexed { index, part ->
+            // The HTML drops the space that leads a part, the one after the gap before it.
+            if (index > 0 && part.firstOrNull()?.isWhitespace() == true) builder.append(' ')
             builder.append(Html.fromHtml(part, Html.FROM_HTML_MODE_COMPACT).trimEnd('\n'))
             if (index == parts.lastIndex) return@forEachIndexed
             val answer = fillTheGaps.answers[index]?.takeIf { it.isNotEmpty() }

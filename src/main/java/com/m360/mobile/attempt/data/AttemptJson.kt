@@ -88,6 +88,8 @@ internal object AttemptJson {
     fun decodeCorrection(json: JsonObject): Correction {
         val id = Id<CourseElement>(json["questionId"]!!.jsonPrimitive.content)
         val value = json["answer"] ?: JsonNull
+        // A poll's correction has no right answer, whatever its question type.
+        if (value is JsonNull) return Correction.Open(id)
         return when (json["type"]?.jsonPrimitive?.content) {
             "trueFalse" -> Correction.TrueFalse(id, value.jsonPrimitive.boolean)
             "multipleChoices" -> Correction.MultipleChoices(id, value.ints())

@@ -155,7 +155,9 @@ class CoursePlayerActivity : DaggerAppCompatActivity(),
     // region CourseElementContract.Navigator
 
     override fun onQuestionAnswered(courseElementId: String) {
-        target = { it is Page.Correction && it.courseElementId == courseElementId }
+        // The page after the question: its correction, or the next page when it has none (a poll, an unavailable question).
+        var isAfterQuestion = false
+        target = { page -> isAfterQuestion.also { isAfterQuestion = page.isElement(courseElementId) } }
         presenter.onQuestionAnswered(courseElementId)
     }
 
