@@ -40,7 +40,8 @@ sealed class CourseElement : Serializable {
         val convertedToPdf: Boolean = false,
         val translatedMediaId: Id<CourseElement>? = null,
     ) : CourseElement() {
-        override val linkedMediaId: Id<CourseElement>? get() = null
+        /** A media element shows its own media. */
+        override val linkedMediaId: Id<CourseElement>? get() = id
     }
 
     sealed class Question : CourseElement() {
