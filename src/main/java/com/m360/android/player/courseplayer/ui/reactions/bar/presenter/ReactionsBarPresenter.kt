@@ -31,7 +31,7 @@ class ReactionsBarPresenter @Inject constructor(
      */
     private lateinit var elementId: Id<CourseElement>
     /**
-     * Stays null after startWithAttempt, which makes onReactionDetails do nothing.
+     * Stays null after startWithAttempt; the load then takes the type from the attempt.
      */
     private var elementType: CourseElement.Type? = null
     private var courseId: String? = null
@@ -115,9 +115,7 @@ class ReactionsBarPresenter @Inject constructor(
         // or disabled load, the tap is ignored.
         val response = response as? LoadPlayerElementReactionsInteractor.Response.Success ?: return
         launch {
-            // Without an element type there is nothing to route to, so the coroutine ends without
-            // navigating.
-            navigator.routeToReactionSummary(response.loggedUserId, elementId, elementType ?: return@launch, response.reactions)
+            navigator.routeToReactionSummary(response.loggedUserId, elementId, response.elementType, response.reactions)
         }
     }
 
