@@ -251,9 +251,27 @@ final class SocialEndpoints {
       items.add(obj("type", "post", "_id", post.get("_id"), "author", post.get("author"), "likes", list(post, "likes"),
           "collectionId", post.get("nodeId"), "collectionType", post.get("type"), "text", post.get("text"),
           "mentions", list(post, "mentions"), "media", post.get("media"), "replyCount", replies,
-          "lastReply", last == null ? null : apiPost(last)));
+          "lastReply", last == null ? null : apiPost(last),
+          "courseElement", "course_elements".equals(post.get("type")) ? feedElement(store, String.valueOf(post.get("nodeId"))) : null));
     }
     return items;
+  }
+
+  /** The course element a post was made on, as the feed shows it: its type, title, course and reaction count. */
+  private static Map<String, Object> feedElement(Store store, String elementId) {
+    for (Map<String, Object> course : store.all("courses")) {
+      for (Object summary : list(course, "elements")) {
+        if (elementId.equals(((Map<?, ?>) summary).get("_id"))) {
+          int reactions = 0;
+          for (Map<String, Object> reaction : store.all("reactions")) {
+            reactions += elementId.equals(reaction.get("elementId")) ? 1 : 0;
+          }
+          return obj("_id", elementId, "type", ((Map<?, ?>) summary).get("type"), "course", course.get("_id"),
+              "program", null, "title", ((Map<?, ?>) summary).get("name"), "reactions", reactions);
+        }
+      }
+    }
+    return null;
   }
 
   private static long date(Map<String, Object> post) {
