@@ -4,6 +4,8 @@ import com.m360.android.core.upload.boundary.UploadManager
 import com.m360.mobile.attempt.core.entity.Attachment
 import com.m360.mobile.util.Either
 import java.util.UUID
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Uploads the files attached to an answer. A new file first gets a local id (reported through
@@ -33,11 +35,12 @@ interface AnswerAttachmentUploadInteractor {
     /** Sends the file to the media server. */
     class Online(private val uploadManager: UploadManager) : AnswerAttachmentUploadInteractor {
 
-        override suspend fun upload(request: Request, listener: AttachmentUploadListener): Response {
-            alreadyUploaded(request)?.let { return it }
+        override suspend fun upload(request: Request, listener: AttachmentUploadListener): Response = coroutineScope {
+            alreadyUploaded(request)?.let { return@coroutineScope it }
             val local = toLocalAttachment(request, listener)
-            val filePath = local.filePath ?: return Response.Failure(local.mediaId)
-            return when (val result = uploadManager.upload(filePath) { listener.onUploadProgress(local, it) }) {
+            val filePath = local.filePath ?: return@coroutineScope Response.Failure(local.mediaId)
+            // The upload reports from its own thread; the listener hears it in the caller's context (a presenter's, on the main thread).
+            when (val result = uploadManager.upload(filePath) { launch { listener.onUploadProgress(local, it) } }) {
                 is Either.First -> Response.Success(local.mediaId, Attachment(result.value, filePath))
                 is Either.Second -> Response.Failure(local.mediaId)
             }
