@@ -39,8 +39,9 @@ interface AnswerAttachmentUploadInteractor {
             alreadyUploaded(request)?.let { return@coroutineScope it }
             val local = toLocalAttachment(request, listener)
             val filePath = local.filePath ?: return@coroutineScope Response.Failure(local.mediaId)
-            // The upload reports from its own thread; the listener hears it in the caller's context (a presenter's, on the main thread).
-            when (val result = uploadManager.upload(filePath) { launch { listener.onUploadProgress(local, it) } }) {
+            // The upload reports from its own thread; the listener hears it in the caller's context (a presenter's, on the main
+            // thread), and hears 100 (uploaded) only with the server's media id, in the response.
+            when (val result = uploadManager.upload(filePath) { launch { listener.onUploadProgress(local, minOf(it, 99)) } }) {
                 is Either.First -> Response.Success(local.mediaId, Attachment(result.value, filePath))
                 is Either.Second -> Response.Failure(local.mediaId)
             }
