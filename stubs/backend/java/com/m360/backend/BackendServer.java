@@ -143,11 +143,11 @@ public final class BackendServer implements AutoCloseable {
     server.setExecutor(Executors.newFixedThreadPool(4));
     server.createContext("/", this::serve);
     Endpoints.register(this);
+    MediaEndpoints.register(this);
     TrainingEndpoints.register(this);
     SocialEndpoints.register(this);
     CatalogEndpoints.register(this);
     ProgressEndpoints.register(this);
-    MediaEndpoints.register(this);
     server.start();
   }
 

@@ -1,7 +1,7 @@
 // Backend replacement's routes for media (see BackendServer): the app's multipart upload
 // (UploadInterface, POST medias/upload) stores the file's bytes in the Store's "medias"
 // collection, and the media URLs the app builds (MediaUrls: medias/get/{images,pdfs,videos,files}/{id})
-// serve them back with their content type.
+// serve them back with their content type, as they do the seed's medias (seed-media.json).
 package com.m360.backend;
 
 import static com.m360.backend.Endpoints.obj;
@@ -25,15 +25,65 @@ final class MediaEndpoints {
 
     // UploadInterface: one multipart part named "file"; answers the stored media's id and URL.
     server.route("POST", "medias/upload", r -> {
-      Map<String, Object> media = store.put("medias", part(r));
+      Map<String, Object> media = part(r);
       media.put("owner", r.userId);
+      media.put("companyId", store.require("users", r.userId).get("companyId"));
+      media = store.put("medias", media);
       String id = String.valueOf(media.get("_id"));
       return obj("mediaId", id, "url", "medias/get/" + kind(String.valueOf(media.get("type"))) + "/" + id);
     });
 
-    // MediaUrls, VideoMedia: the stored bytes, open as a CDN is (image loaders send no token).
-    server.openRoute("GET", "medias/get/{kind}/{id}",
-        r -> content(store.require("medias", r.param("id"))));
+    // MediaUrls, VideoMedia: the stored bytes, open as a CDN is (image loaders send no token); with
+    // thumbnail=true an image is its own thumbnail and other files get a plain grey picture.
+    server.openRoute("GET", "medias/get/{kind}/{id}", r -> {
+      Map<String, Object> media = store.require("medias", r.param("id"));
+      return "true".equals(r.query.get("thumbnail")) && !"images".equals(kind(String.valueOf(media.get("type"))))
+          ? new BackendServer.Raw("image/png", placeholder()) : content(media);
+    });
+
+    // CachedMediaRepository: a media's details, as the media course element that holds it (a
+    // media's id is its element's id); medias of posts (uploads, seed-media.json) answer the same way.
+    server.route("GET", "courseElements/media/{id}", r -> {
+      Map<String, Object> media = store.get("medias", r.param("id"));
+      if (media == null) {
+        return store.require("courseElements", r.param("id"));
+      }
+      String name = String.valueOf(media.get("name"));
+      String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : null;
+      return obj("_id", media.get("_id"), "type", "media", "title", name, "companyId", media.get("companyId"),
+          "mediaType", mediaType(String.valueOf(media.get("type"))), "extension", extension);
+    });
+  }
+
+  /** The app's media type (CachedMediaRepository) of a content type. */
+  private static String mediaType(String type) {
+    switch (kind(type)) {
+      case "images": return "image";
+      case "videos": return "video";
+      case "pdfs": return "pdf";
+      default: return "attachment";
+    }
+  }
+
+  private static byte[] placeholder;
+
+  /** A small grey PNG, drawn once. */
+  private static synchronized byte[] placeholder() {
+    if (placeholder == null) {
+      java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+      java.awt.Graphics2D graphics = image.createGraphics();
+      graphics.setColor(java.awt.Color.GRAY);
+      graphics.fillRect(0, 0, 64, 64);
+      graphics.dispose();
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      try {
+        javax.imageio.ImageIO.write(image, "png", out);
+      } catch (java.io.IOException e) {
+        throw new java.io.UncheckedIOException(e);
+      }
+      placeholder = out.toByteArray();
+    }
+    return placeholder;
   }
 
   /** The stored file of a media document as a raw answer. */

@@ -96,7 +96,9 @@ final class SocialEndpoints {
       List<Object> groups = list(me, "groupIds");
       return feed(store, r.query.get("before"), post -> "groups".equals(post.get("type"))
           ? groups.contains(post.get("nodeId"))
-          : r.userId.equals(post.get("author")) || r.userId.equals(post.get("nodeId")));
+          : r.userId.equals(post.get("author")) || r.userId.equals(post.get("nodeId"))
+          || "program_session".equals(post.get("type")) && store.get("programs", String.valueOf(post.get("nodeId"))) != null
+          && list(store.get("programs", String.valueOf(post.get("nodeId"))), "groups").stream().anyMatch(groups::contains));
     });
     server.route("GET", "feed/users/{id}", r -> {
       String id = store.require("users", r.param("id")).get("_id").toString();
@@ -231,7 +233,9 @@ final class SocialEndpoints {
 
   private static List<Object> feed(Store store, String before, java.util.function.Predicate<Map<String, Object>> shown) {
     List<Map<String, Object>> posts = new ArrayList<>();
-    for (Map<String, Object> post : store.all("posts")) {
+    List<Map<String, Object>> all = new ArrayList<>(store.all("posts"));
+    all.addAll(store.all("feedItems"));
+    for (Map<String, Object> post : all) {
       String id = post.get("_id").toString();
       if (post.get("parent") == null && shown.test(post) && (before == null || id.compareTo(before) < 0)) {
         posts.add(post);
@@ -240,6 +244,15 @@ final class SocialEndpoints {
     posts.sort((a, b) -> b.get("_id").toString().compareTo(a.get("_id").toString()));
     List<Object> items = new ArrayList<>();
     for (Map<String, Object> post : posts.subList(0, Math.min(20, posts.size()))) {
+      if (post.get("kind") != null) {
+        // A program, course or likes entry (seed-feed.json): its likes are kept as the like route stores them.
+        Map<String, Object> item = new LinkedHashMap<>(post);
+        item.put("type", post.get("kind"));
+        Map<String, Object> liked = store.get("likes", ("likes".equals(post.get("kind")) ? post.get("targetType") : post.get("kind")) + ":" + post.get("_id"));
+        item.put("likes", liked == null ? list(post, "likes") : list(liked, "likes"));
+        items.add(item);
+        continue;
+      }
       Map<String, Object> last = null;
       int replies = 0;
       for (Map<String, Object> reply : store.all("posts")) {
@@ -249,11 +262,18 @@ final class SocialEndpoints {
         }
       }
       items.add(obj("type", "post", "_id", post.get("_id"), "author", post.get("author"), "likes", list(post, "likes"),
-          "collectionId", post.get("nodeId"), "collectionType", post.get("type"), "text", post.get("text"),
+          "collectionId", post.get("nodeId"), "collectionType", post.get("type"),
+          "collectionName", targetName(store, String.valueOf(post.get("type")), String.valueOf(post.get("nodeId"))), "text", post.get("text"),
           "mentions", list(post, "mentions"), "media", post.get("media"), "replyCount", replies,
           "lastReply", last == null ? null : apiPost(last)));
     }
     return items;
+  }
+
+  /** The name of what a post is written in: a group, a program, a user's wall, a course or an element. */
+  private static Object targetName(Store store, String type, String nodeId) {
+    Map<String, Object> node = store.get(type.equals("program_session") ? "programs" : type.equals("course_elements") ? "courseElements" : type, nodeId);
+    return node == null ? null : type.equals("users") ? name(node) : node.getOrDefault("name", node.get("title"));
   }
 
   private static long date(Map<String, Object> post) {

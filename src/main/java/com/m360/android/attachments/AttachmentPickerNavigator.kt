@@ -2,24 +2,25 @@ package com.m360.android.attachments
 
 import android.content.ContentResolver
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import com.m360.android.attachments.camera.view.CameraActivity
+import com.m360.android.attachments.camera.view.CameraFragment
 import com.m360.android.util.ActivityForResultStarter
 import java.io.File
 
 /**
- * Opens the system camera and pickers, and turns what they return into a local file.
+ * Opens the app's camera and the system pickers, and turns what they return into a local file.
  */
 class AttachmentPickerNavigator(
     private val contentResolver: ContentResolver,
     private val activityStarter: ActivityForResultStarter,
 ) {
 
-    fun takePhoto(requestCode: Int) = start(Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode)
+    fun takePhoto(requestCode: Int) = start(CameraActivity.createIntent(activityStarter.context), requestCode)
 
-    fun recordVideo(requestCode: Int) = start(Intent(MediaStore.ACTION_VIDEO_CAPTURE), requestCode)
+    fun recordVideo(requestCode: Int) = start(CameraActivity.createIntent(activityStarter.context), requestCode)
 
     fun pickFile(requestCode: Int) = start(
         Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE),
@@ -31,16 +32,12 @@ class AttachmentPickerNavigator(
 
     /**
      * The file a camera or picker result designates: a content uri copied to a local file, or the
-     * photo bitmap a camera returns without an uri. Null when the result carries neither.
+     * file the camera captured. Null when the result carries neither.
      */
-    @Suppress("DEPRECATION")
     fun getPickedFile(data: Intent?): File? {
         val uri = data?.data
         if (uri != null) return copyToFile(uri)
-        val bitmap = data?.extras?.get("data") as? Bitmap ?: return null
-        return File.createTempFile("photo_", ".jpg").apply {
-            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
-        }
+        return data?.getStringExtra(CameraFragment.EXTRA_FILE_PATH)?.let(::File)
     }
 
     private fun copyToFile(uri: Uri): File? {
@@ -58,8 +55,4 @@ class AttachmentPickerNavigator(
         }
 
     private fun start(intent: Intent, requestCode: Int) = activityStarter.startActivityForResult(intent, requestCode)
-
-    companion object {
-        private const val JPEG_QUALITY = 90
-    }
 }

@@ -18,6 +18,7 @@ import com.m360.android.navigation.userprofile.view.UserProfileActivity
 import com.m360.android.player.courseplayer.ui.reactions.summary.summary.view.ReactionSummaryDialogFragment
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /** Routes the clicks of a feed to the screens they open; the hosting screen is the delegate. */
@@ -35,8 +36,16 @@ class FeedFlowController @Inject constructor(
         fun onFeedItemCommentCountUpdate(feedItemId: String, commentCount: Int)
     }
 
-    /** The thread whose comments are open, to refresh its count when it closes. */
-    private var openThread: CommentThread? = null
+    /**
+     * The thread whose comments are open, to refresh its count when it closes. Kept per feed screen:
+     * the screen's components build several controllers over it, and the one that gets the result
+     * is not always the one that opened the thread.
+     */
+    private var openThread: CommentThread?
+        get() = openThreads[delegate]
+        set(value) {
+            if (value == null) openThreads.remove(delegate) else openThreads[delegate] = value
+        }
 
     private val context get() = delegate.requireContext()
 
@@ -100,6 +109,7 @@ class FeedFlowController @Inject constructor(
     private class CommentThread(val targetId: String, val type: ApiPostCollectionType, val postId: String)
 
     companion object {
+        private val openThreads = WeakHashMap<Delegate, CommentThread>()
         private const val REQUEST_COMMENTS = 41501
         private const val REQUEST_REPLY = 41502
 

@@ -31,9 +31,9 @@ class DescriptionWebView @JvmOverloads constructor(
     }
 
     fun expand() {
-        // Measures with WRAP_CONTENT to find the full content height; the animation starts from
-        // collapsedHeight, not the current height.
-        measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        // Measures at the current width with no height limit to find the full content height; the
+        // animation starts from collapsedHeight, not the current height.
+        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
         val expandedHeight = measuredHeight
 
         val animator = ValueAnimator.ofInt(collapsedHeight, expandedHeight)

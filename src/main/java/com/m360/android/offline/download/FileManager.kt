@@ -8,6 +8,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -16,16 +17,19 @@ class FileManager(private val mediaPathProvider: MediaPathProvider) {
 
     private val executor = Executors.newFixedThreadPool(THREADS)
     private val running = ConcurrentHashMap<String, Future<*>>()
+    /** The HTTP call of each running media download: cancelling a download closes its connection. */
+    private val calls = ConcurrentHashMap<String, Call>()
 
     fun downloadMedia(id: String, extension: String?, url: String, callback: DownloadFileCallback, tracker: Tracker?) {
         val file = mediaPathProvider.getMediaPath(id, extension)
         running[id] = executor.submit {
-            if (download(url, file, callback)) tracker?.childHasFinished() else tracker?.oneHasFailed(null)
+            if (download(url, file, callback, id)) tracker?.childHasFinished() else tracker?.oneHasFailed(null)
             running.remove(id)
         }
     }
 
     fun cancelDownload(id: String) {
+        calls.remove(id)?.cancel()
         running.remove(id)?.cancel(true)
     }
 
@@ -37,11 +41,13 @@ class FileManager(private val mediaPathProvider: MediaPathProvider) {
 
     fun deleteMedia(id: String, extension: String?): Boolean = mediaPathProvider.getMediaPath(id, extension).let { !it.exists() || it.delete() }
 
-    private fun download(url: String, file: File, callback: DownloadFileCallback): Boolean {
+    private fun download(url: String, file: File, callback: DownloadFileCallback, id: String? = null): Boolean {
         val temp = File(file.parentFile, file.name + ".part")
         var length = 0L
+        val call = client.newCall(Request.Builder().url(url).build())
+        id?.let { calls[it] = call }
         return try {
-            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            call.execute().use { response ->
                 val body = response.body
                 if (!response.isSuccessful || body == null) throw IllegalStateException("HTTP ${response.code} for $url")
                 length = body.contentLength().coerceAtLeast(0L)
@@ -57,6 +63,8 @@ class FileManager(private val mediaPathProvider: MediaPathProvider) {
             temp.delete()
             callback.onError(length, file)
             false
+        } finally {
+            id?.let { calls.remove(it, call) }
         }
     }
 

@@ -3,11 +3,16 @@ package com.m360.android.navigation.groups
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.TestSession.waitFor
+import com.m360.android.forum.ui.createpost.view.CreatePostActivity
+import com.m360.android.forum.ui.createpost.view.CreatePostBar
+import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
 import com.m360.android.navigation.groups.detailed.view.GroupActivity
 import com.m360.android.navigation.groups.members.view.GroupMemberListActivity
 import com.m360.android.navigation.groups.mygroups.view.MyGroupsActivity
@@ -25,16 +30,11 @@ import org.robolectric.annotation.Config
 @Config(application = BackendApplication::class, qualifiers = "h1000dp")
 class GroupsTest {
 
+    private val store = BackendApplication.server.store
+
     @Test
     fun myGroupsOpenAGroupWithItsFeedAndMembers() {
-        TestSession.signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.home_tab_profile).performClick()
-        waitFor { home.findViewById<View>(R.id.groups).takeIf { it.isShown } }.performClick()
-        val myGroups = Robolectric.buildActivity(MyGroupsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        waitFor { myGroups.text("Sales team") }.let { it.parent as View }.performClick()
-
-        val group = Robolectric.buildActivity(GroupActivity::class.java, shadowOf(myGroups).nextStartedActivity).setup().get()
+        val group = openSalesTeam()
         waitFor { group.text("Kick-off meeting on Monday at 9.") }
         assertEquals("Sales team", group.findViewById<TextView>(R.id.groupName).text.toString())
         // The welcome message (rich text) shows above the feed until the user hides it.
@@ -48,6 +48,56 @@ class GroupsTest {
         members.text("Lea Martin")!!
     }
 
+    /** A reply from the group feed opens its thread, which hands back its count; a like stays right after a reload. */
+    @Test
+    fun replyOpensItsThreadAndLikesReload() {
+        var group = openSalesTeam()
+        val open = group.intent
+        val kickOff = { waitFor { group.text("Kick-off meeting on Monday at 9.") }.parent as View }
+        assertEquals("Sales team", kickOff().findViewById<TextView>(R.id.target_name).text.toString())
+        kickOff().findViewById<View>(R.id.like).performClick()
+        waitFor { store.get("posts", KICK_OFF)["likes"].takeIf { it == listOf("u-tutor", "u-learner") } }
+        group = Robolectric.buildActivity(GroupActivity::class.java, open).setup().get()
+        waitFor { kickOff().findViewById<CompoundButton>(R.id.like).takeIf { it.isChecked } }.performClick()
+        waitFor { store.get("posts", KICK_OFF)["likes"].takeIf { it == listOf("u-tutor") } }
+
+        kickOff().findViewById<View>(R.id.seeReplies).performClick()
+        val editor = shadowOf(group).nextStartedActivity
+        val create = Robolectric.buildActivity(CreatePostActivity::class.java, editor).setup().get()
+        waitFor { create.findViewById<View>(R.id.publish).takeIf { it.isShown && it.isEnabled } }
+        create.findViewById<EditText>(R.id.content).setText("I'll be there")
+        create.findViewById<View>(R.id.publish).performClick()
+        shadowOf(group).receiveResult(editor, Activity.RESULT_OK, waitFor { shadowOf(create).resultIntent })
+        val reply = store.all("posts").first { it["text"] == "I'll be there" }
+        try {
+            val thread = shadowOf(group).nextStartedActivity
+            val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, thread).setup().get()
+            waitFor { forum.text("I'll be there") }
+            // The thread's bar: a refused post's error goes once a post is published.
+            val bar = forum.findViewById<CreatePostBar>(R.id.createPostBar)
+            bar.findViewById<View>(R.id.publish).performClick()
+            waitFor { bar.findViewById<TextView>(R.id.error).takeIf { it.isShown } }
+            bar.contentEditText.setText("See you")
+            bar.findViewById<View>(R.id.publish).performClick()
+            waitFor { bar.findViewById<TextView>(R.id.error).takeIf { !it.isShown } }
+            shadowOf(group).receiveResult(thread, shadowOf(forum).resultCode, shadowOf(forum).resultIntent)
+            waitFor { kickOff().findViewById<TextView>(R.id.comment).takeIf { it.text.toString() == "1 comment" } }
+        } finally {
+            store.all("posts").filter { it["parent"] == KICK_OFF || it["text"] == "See you" }.forEach { store.remove("posts", it["_id"].toString()) }
+        }
+        assertEquals(KICK_OFF, reply["parent"])
+    }
+
+    private fun openSalesTeam(): GroupActivity {
+        TestSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.home_tab_profile).performClick()
+        waitFor { home.findViewById<View>(R.id.groups).takeIf { it.isShown } }.performClick()
+        val myGroups = Robolectric.buildActivity(MyGroupsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { myGroups.text("Sales team") }.let { it.parent as View }.performClick()
+        return Robolectric.buildActivity(GroupActivity::class.java, shadowOf(myGroups).nextStartedActivity).setup().get()
+    }
+
     private fun Activity.find(id: Int): View? = views(window.decorView).firstOrNull { it.isShown && it.id == id }
 
     private fun Activity.text(text: String): TextView? =
@@ -55,4 +105,8 @@ class GroupsTest {
 
     private fun views(view: View): Sequence<View> =
         sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private companion object {
+        const val KICK_OFF = "5f0000000000000000000001"
+    }
 }

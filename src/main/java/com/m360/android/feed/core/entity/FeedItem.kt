@@ -30,6 +30,7 @@ sealed class FeedItem {
         override val likerIds: List<String>,
         val targetId: String,
         val targetType: ApiPostCollectionType?,
+        val targetName: String?,
         val content: PostContent,
         val mediaId: String?,
         val courseElement: FeedCourseElement?,

@@ -1,5 +1,6 @@
 package com.m360.android.feed.ui.presenter
 
+import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.feed.core.entity.fat.FatFeedItem
 import com.m360.android.feed.core.entity.FeedItem
 import com.m360.android.feed.core.entity.FeedSource
@@ -14,11 +15,17 @@ import com.m360.android.media.core.interactor.LoadMediaInteractor
 import com.m360.mobile.achievements.core.entity.Achievement
 import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.getOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-/** The feed part every feed screen shares: paging, likes and opening medias. */
+/**
+ * The feed part every feed screen shares: paging, likes and opening medias. The signed-in user,
+ * which tells the posts they like, is the account's unless a screen passes one.
+ */
 class FeedPresenterHelper(
     private val flowController: FeedContract.FlowController,
     private val scope: CoroutineScope,
@@ -28,7 +35,8 @@ class FeedPresenterHelper(
     private val unlikeInteractor: UnlikeInteractor,
     private val updateAchievementInteractor: UpdateAchievementInteractor,
     private val feedUiModelMapper: FeedUiModelMapper,
-) {
+) : KoinComponent {
+    private val accountRepository: AccountRepository by inject()
     private var view: FeedContract.View? = null
     private var source: FeedSource = FeedSource.Main
     private var accountUserId: String? = null
@@ -47,11 +55,13 @@ class FeedPresenterHelper(
         job?.cancel()
         if (items.isEmpty()) view?.setFeedUiModel(FeedUiModel.Loading)
         job = scope.launch {
+            if (accountUserId == null) accountUserId = accountRepository.getAccountUser().getOrNull()?.id
             when (val response = loadFeedInteractor.execute(source, null, accountUserId)) {
                 is LoadFeedInteractor.Response.Success -> {
                     items = response.items
                     hasMore = response.hasMore
                     render(false)
+                    loadMedias()
                 }
                 LoadFeedInteractor.Response.Failure -> if (items.isEmpty()) view?.setFeedUiModel(FeedUiModel.Error) else render(false)
             }
@@ -70,6 +80,18 @@ class FeedPresenterHelper(
                 LoadFeedInteractor.Response.Failure -> hasMore = false
             }
             render(false)
+            loadMedias()
+        }
+    }
+
+    /** Loads the attachments of the posts listed, so each shows its thumbnail. */
+    private fun loadMedias() {
+        items.filter { it.media == null }.mapNotNull { (it.item as? FeedItem.Post)?.mediaId }.distinct().forEach { mediaId ->
+            scope.launch {
+                val media = loadMediaInteractor.execute(mediaId) ?: return@launch
+                items = items.map { if ((it.item as? FeedItem.Post)?.mediaId == mediaId) it.copy(media = media) else it }
+                render(false)
+            }
         }
     }
 

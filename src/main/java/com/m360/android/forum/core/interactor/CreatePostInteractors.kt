@@ -2,6 +2,7 @@ package com.m360.android.forum.core.interactor
 
 import com.m360.android.core.account.core.boundary.AccountRepository
 import com.m360.android.core.group.core.boundary.GroupRepository
+import com.m360.android.core.group.core.entity.Group
 import com.m360.android.forum.core.boundary.BestGroupForPublishingRepository
 import com.m360.android.forum.core.entity.Suggestion
 import com.m360.android.forum.data.api.NetworkMentionRepository
@@ -25,15 +26,19 @@ class LoadCreatePostInteractor @Inject constructor(
             val authorImage: Image,
             val groupId: String?,
             val groupName: String?,
+            /** The groups the user can post in, for the editor's group picker. */
+            val groups: List<Group> = emptyList(),
         ) : Response()
         object Failure : Response()
     }
 
-    suspend fun execute(): Response {
+    /** [targetGroupId] is the group a post goes to when the screen names one; else the best group. */
+    suspend fun execute(targetGroupId: String? = null): Response {
         val user = (accountRepository.getAccountUser() as? Either.First)?.value ?: return Response.Failure
-        val groupId = (bestGroupRepository.getBestGroupId() as? Either.First)?.value
+        val groupId = targetGroupId ?: (bestGroupRepository.getBestGroupId() as? Either.First)?.value
         val groupName = groupId?.let { (groupRepository.getGroup(it) as? Either.First)?.value?.name }
-        return Response.Success(user.id, user.companyId, userImageFactory.getPortrait(Id(user.id)), groupId, groupName)
+        val groups = (groupRepository.getMyGroups() as? Either.First)?.value.orEmpty()
+        return Response.Success(user.id, user.companyId, userImageFactory.getPortrait(Id(user.id)), groupId, groupName, groups)
     }
 }
 

@@ -4,6 +4,7 @@ import com.m360.android.design.AttachmentUiModel
 import com.m360.android.forum.core.entity.PostContent
 import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.android.forum.ui.createpost.model.MentionUiModel
+import com.m360.android.forum.ui.grouppicker.model.PickableGroup
 import com.m360.mobile.util.ui.Image
 
 interface CreatePostContract {
@@ -24,15 +25,18 @@ interface CreatePostContract {
         fun showAttachment(attachment: AttachmentUiModel?)
         fun showError(message: String)
         fun onPostPublished(postId: String)
+        fun openGroupPicker(groups: List<PickableGroup>, selectedGroupId: String)
     }
 
     interface Presenter {
         fun start(target: Target)
         fun onMentionQuery(query: String?)
+        fun onGroupClick()
         fun onGroupSelected(groupId: String)
         fun onAttachmentPicked(filePath: String)
         fun onAttachmentDenied()
         fun onAttachmentRemoved()
+        fun onAttachmentRetry()
         fun onPublish(content: PostContent)
     }
 }

@@ -21,6 +21,8 @@ interface ForumContract {
     interface View {
         fun setUiModel(uiModel: UiModel)
         fun setAttachment(itemId: String, media: Media)
+        /** The highlighted post's reply count, which the thread hands back to the feed that opened it. */
+        fun setCommentCount(count: Int)
     }
 
     interface Presenter {

@@ -19,6 +19,7 @@ sealed class ApiFeedItem {
         override val likes: List<String>?,
         val collectionId: String?,
         val collectionType: String?,
+        val collectionName: String?,
         val text: String?,
         val mentions: List<ApiMention>?,
         val media: String?,

@@ -22,6 +22,7 @@ class ApiPostFeedItemMapper @Inject constructor(private val mentionMapper: ApiTo
         likerIds = item.likes.orEmpty(),
         targetId = item.collectionId.orEmpty(),
         targetType = item.collectionType?.let { type -> ApiPostCollectionType.values().firstOrNull { it.name.equals(type, true) } },
+        targetName = item.collectionName,
         content = mentionMapper.map(item.text, item.mentions),
         mediaId = item.media,
         courseElement = item.courseElement?.let {

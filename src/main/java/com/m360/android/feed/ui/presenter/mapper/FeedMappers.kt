@@ -103,11 +103,11 @@ class PostFeedItemUiModelMapper @Inject constructor(
     fun map(post: FeedItem.Post, item: FatFeedItem, replyCount: CharSequence, courseElementPreview: CourseElementPreviewUiModel?) =
         PostFeedItemUiModel(
             postId = post.id,
-            author = authorUiModelMapper.map(item),
+            author = authorUiModelMapper.map(item, post.targetName),
             targetId = post.targetId,
             targetType = post.targetType,
             content = post.content,
-            attachment = post.mediaId?.let { it to null },
+            attachment = post.mediaId?.let { it to item.media?.let(mediaThumbnailFactory::getThumbnail) },
             courseElementPreview = courseElementPreview,
             previews = post.links.map { link ->
                 when (link.type) {

@@ -12,6 +12,7 @@ import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.android.forum.ui.createpost.CreatePostContract
 import com.m360.android.forum.ui.createpost.CreatePostContract.UiModel
 import com.m360.android.forum.ui.createpost.model.Attachment
+import com.m360.android.forum.ui.grouppicker.model.PickableGroup
 import com.m360.mobile.util.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -39,13 +40,14 @@ class CreatePostPresenter(
     override fun start(target: CreatePostContract.Target) {
         this.target = target
         view.setUiModel(UiModel.Loading)
+        val isGroup = target.type == ApiPostCollectionType.GROUPS
         uiScope.launch {
-            when (val response = createPostLoader.execute()) {
+            when (val response = createPostLoader.execute(target.nodeId.takeIf { isGroup })) {
                 is LoadCreatePostInteractor.Response.Success -> {
                     loaded = response
                     groupId = target.nodeId ?: response.groupId
-                    if (target.type == ApiPostCollectionType.GROUPS) mentionGroupUpdater.execute(groupId)
-                    view.setUiModel(UiModel.Content(response.authorImage, response.groupName, groupId != null))
+                    if (isGroup) mentionGroupUpdater.execute(groupId)
+                    view.setUiModel(UiModel.Content(response.authorImage, response.groupName.takeIf { isGroup }, groupId != null))
                 }
                 LoadCreatePostInteractor.Response.Failure -> view.setUiModel(UiModel.Error)
             }
@@ -66,9 +68,18 @@ class CreatePostPresenter(
         }
     }
 
+    /** A new post in a group can go to another of the user's groups; a reply stays in its thread. */
+    override fun onGroupClick() {
+        val loaded = loaded ?: return
+        val groupId = groupId ?: return
+        if (target?.type != ApiPostCollectionType.GROUPS || target?.commentId != null) return
+        view.openGroupPicker(loaded.groups.map { PickableGroup(it.id, it.name.orEmpty()) }, groupId)
+    }
+
     override fun onGroupSelected(groupId: String) {
         this.groupId = groupId
         mentionGroupUpdater.execute(groupId)
+        loaded?.let { view.setUiModel(UiModel.Content(it.authorImage, it.groups.firstOrNull { g -> g.id == groupId }?.name, true)) }
     }
 
     override fun onAttachmentPicked(filePath: String) {
@@ -82,15 +93,17 @@ class CreatePostPresenter(
                     view.showAttachment(uiModelMapper.getAttachment(attachment!!))
                 }
                 else -> if (attachment == picked) {
-                    attachment = null
-                    view.showAttachment(null)
-                    view.showError(uiModelMapper.uploadError)
+                    view.showAttachment(uiModelMapper.getAttachment(picked).copy(uploadError = uiModelMapper.uploadError))
                 }
             }
         }
     }
 
-    override fun onAttachmentDenied() = view.showError(uiModelMapper.permissionError)
+    override fun onAttachmentRetry() {
+        attachment?.takeIf { it.id == null }?.let { onAttachmentPicked(it.filePath) }
+    }
+
+    override fun onAttachmentDenied() = view.showError(uiModelMapper.cameraPermissionError)
 
     override fun onAttachmentRemoved() {
         attachment = null

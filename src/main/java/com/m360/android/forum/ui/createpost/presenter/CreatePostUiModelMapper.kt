@@ -35,6 +35,9 @@ class CreatePostUiModelMapper @Inject constructor(
   val permissionError: String
     get() = resourcesRepository.getString(R.string.post_permission_needed)
 
+  val cameraPermissionError: String
+    get() = resourcesRepository.getString(R.string.post_camera_permission_needed)
+
   val publishError: String
     get() = resourcesRepository.getString(R.string.post_publish_error)
 

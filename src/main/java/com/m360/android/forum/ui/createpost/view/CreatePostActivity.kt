@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
 import com.m360.android.attachments.AttachmentPicker
 import com.m360.android.design.AttachmentUiModel
 import com.m360.android.design.AttachmentView
-import com.m360.android.forum.core.entity.PostContent
 import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.android.forum.databinding.ActivityCreatePostBinding
 import com.m360.android.forum.ui.createpost.CreatePostContract
 import com.m360.android.forum.ui.createpost.model.MentionUiModel
 import com.m360.android.forum.ui.createpost.presenter.CreatePostPresenter
+import com.m360.android.forum.ui.grouppicker.model.PickableGroup
+import com.m360.android.forum.ui.grouppicker.view.GroupPickerActivity
 import com.m360.mobile.util.ui.setImage
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
@@ -34,17 +34,15 @@ class CreatePostActivity : DaggerAppCompatActivity(), CreatePostContract.View {
         binding = ActivityCreatePostBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.back.setOnClickListener { finish() }
-        binding.publish.setOnClickListener { presenter.onPublish(PostContent(binding.content.text?.toString().orEmpty())) }
-        binding.content.doAfterTextChanged { text ->
-            val word = text?.toString().orEmpty().substringAfterLast(' ').substringAfterLast('\n')
-            presenter.onMentionQuery(word.takeIf { it.startsWith("@") }?.drop(1))
-        }
+        binding.publish.setOnClickListener { presenter.onPublish(binding.content.postContent()) }
+        binding.content.bindMentionSuggestions(binding.mentionSuggestions, presenter::onMentionQuery)
+        binding.group.setOnClickListener { presenter.onGroupClick() }
         binding.attachment.setListener(object : AttachmentView.Listener {
             override fun onRemoveClick(uiModel: AttachmentUiModel) = presenter.onAttachmentRemoved()
-            override fun onRetryClick(uiModel: AttachmentUiModel) = Unit
+            override fun onRetryClick(uiModel: AttachmentUiModel) = presenter.onAttachmentRetry()
         })
         binding.errorPlaceholder.setOnActionButtonClickListener { presenter.start(target()) }
-        binding.addFile.setOnClickListener { attachmentPicker.pickFile(::onAttachmentResult) }
+        binding.addFile.setOnClickListener { attachmentPicker.chooseForPost(this, ::onAttachmentResult) }
         binding.addPicture.setOnClickListener { attachmentPicker.takePhoto(::onAttachmentResult) }
         binding.addVideo.setOnClickListener { attachmentPicker.recordVideo(::onAttachmentResult) }
         presenter.start(target())
@@ -59,6 +57,9 @@ class CreatePostActivity : DaggerAppCompatActivity(), CreatePostContract.View {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         attachmentPicker.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_GROUP && resultCode == Activity.RESULT_OK && data != null) {
+            presenter.onGroupSelected(GroupPickerActivity.getSelectedGroupId(data))
+        }
     }
 
     private fun target() = CreatePostContract.Target(
@@ -79,9 +80,11 @@ class CreatePostActivity : DaggerAppCompatActivity(), CreatePostContract.View {
         }
     }
 
-    override fun showSuggestions(suggestions: List<MentionUiModel>?) {
-        binding.mentionSuggestions.isVisible = !suggestions.isNullOrEmpty()
-    }
+    override fun showSuggestions(suggestions: List<MentionUiModel>?) = binding.mentionSuggestions.showSuggestions(suggestions)
+
+    @Suppress("DEPRECATION")
+    override fun openGroupPicker(groups: List<PickableGroup>, selectedGroupId: String) =
+        startActivityForResult(GroupPickerActivity.createIntent(this, groups, selectedGroupId), REQUEST_GROUP)
 
     override fun showAttachment(attachment: AttachmentUiModel?) {
         binding.attachment.isVisible = attachment != null
@@ -93,8 +96,11 @@ class CreatePostActivity : DaggerAppCompatActivity(), CreatePostContract.View {
         binding.error.isVisible = true
     }
 
+    /** Confirms the post on the published view, then closes. */
     override fun onPostPublished(postId: String) {
+        binding.error.isVisible = false
         setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_POST_ID, postId))
+        binding.root.postDelayed(::finish, PUBLISHED_DELAY_MS)
     }
 
     companion object {
@@ -102,6 +108,8 @@ class CreatePostActivity : DaggerAppCompatActivity(), CreatePostContract.View {
         private const val EXTRA_TYPE = "type"
         private const val EXTRA_COMMENT_ID = "commentId"
         private const val EXTRA_POST_ID = "postId"
+        private const val REQUEST_GROUP = 7201
+        private const val PUBLISHED_DELAY_MS = 1500L
 
         fun createIntent(context: Context, nodeId: String?, type: ApiPostCollectionType, commentId: String? = null): Intent =
             Intent(context, CreatePostActivity::class.java)

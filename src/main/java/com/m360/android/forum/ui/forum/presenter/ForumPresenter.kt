@@ -59,6 +59,7 @@ class ForumPresenter(
                         comments.firstOrNull { c -> c.replies.any { it.id == id } }?.let { openedComments += it.id }
                     }
                     render()
+                    comments.firstOrNull { it.id == target.highlightedPostId }?.let { view.setCommentCount(it.replies.size) }
                     loadAttachments()
                 }
                 is GetForumInteractor.Response.Failure -> view.setUiModel(UiModel.Error)

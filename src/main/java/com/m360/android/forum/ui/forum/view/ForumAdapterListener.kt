@@ -3,6 +3,7 @@ package com.m360.android.forum.ui.forum.view
 import android.app.Activity
 import com.m360.android.core.resources.data.ResourcesRepository
 import com.m360.android.flowcontroller.FlowController
+import com.m360.android.flowcontroller.Screens
 import com.m360.android.forum.ui.forum.ForumContract
 import com.m360.android.forum.ui.forum.model.CollapsedNextReplies
 import com.m360.android.forum.ui.forum.model.CollapsedPreviousReplies
@@ -32,7 +33,7 @@ class ForumAdapterListener @Inject constructor(
 
     override fun onUserMentionClick(userId: String) = onUserClick(userId)
 
-    override fun onGroupMentionClick(groupId: String) = Unit
+    override fun onGroupMentionClick(groupId: String) = activity.startActivity(Screens.group(activity, groupId))
 
     override fun onReplyClick(comment: Comment) {
         presenter.onReplyTo(comment.id)

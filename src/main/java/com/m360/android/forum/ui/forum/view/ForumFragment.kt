@@ -1,5 +1,7 @@
 package com.m360.android.forum.ui.forum.view
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,13 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.m360.android.attachments.AttachmentPicker
 import com.m360.android.design.AttachmentUiModel
 import com.m360.android.design.AttachmentView
-import com.m360.android.forum.core.entity.PostContent
+import com.m360.android.flowcontroller.FeedFlowController
 import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.android.forum.databinding.FragmentForumBinding
 import com.m360.android.forum.ui.createpost.CreatePostContract
 import com.m360.android.forum.ui.createpost.model.MentionUiModel
 import com.m360.android.forum.ui.createpost.presenter.CreatePostPresenter
 import com.m360.android.forum.ui.createpost.view.CreatePostBar
+import com.m360.android.forum.ui.createpost.view.bindMentionSuggestions
+import com.m360.android.forum.ui.createpost.view.chooseForForum
+import com.m360.android.forum.ui.createpost.view.postContent
+import com.m360.android.forum.ui.createpost.view.showSuggestions
+import com.m360.android.forum.ui.grouppicker.model.PickableGroup
 import com.m360.android.forum.ui.forum.ForumContract
 import com.m360.android.forum.ui.forum.presenter.ForumPresenter
 import com.m360.android.forum.ui.forum.view.adapter.ForumRecyclerAdapter
@@ -63,15 +70,17 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
         binding.placeholder.setOnActionButtonClickListener { forumPresenter.refresh() }
         binding.attachment.setListener(object : AttachmentView.Listener {
             override fun onRemoveClick(uiModel: AttachmentUiModel) = createPostPresenter.onAttachmentRemoved()
-            override fun onRetryClick(uiModel: AttachmentUiModel) = Unit
+            override fun onRetryClick(uiModel: AttachmentUiModel) = createPostPresenter.onAttachmentRetry()
         })
         binding.closeReply.setOnClickListener { setReplyMode(null) }
+        binding.createPostBar.contentEditText.bindMentionSuggestions(binding.mentionSuggestions, createPostPresenter::onMentionQuery)
         binding.createPostBar.setOnPublishClickListener {
-            createPostPresenter.onPublish(PostContent(binding.createPostBar.contentEditText.text?.toString().orEmpty()))
+            binding.createPostBar.isPublishing = true
+            createPostPresenter.onPublish(binding.createPostBar.contentEditText.postContent())
         }
         binding.createPostBar.setOnReloadClickListener { createPostPresenter.start(postTarget()) }
         binding.createPostBar.setOnAddAttachmentClickListener {
-            attachmentPicker.pickFile { result ->
+            attachmentPicker.chooseForForum(requireContext()) { result ->
                 when (result) {
                     is AttachmentPicker.Result.Picked -> createPostPresenter.onAttachmentPicked(result.filePath)
                     is AttachmentPicker.Result.Denied -> createPostPresenter.onAttachmentDenied()
@@ -84,7 +93,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
     }
 
     @Deprecated("Attachment pickers answer through activity results")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         attachmentPicker.onActivityResult(requestCode, resultCode, data)
     }
@@ -115,6 +124,10 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
 
     override fun setAttachment(itemId: String, media: Media) = adapter.setAttachment(itemId, media)
 
+    override fun setCommentCount(count: Int) {
+        activity?.setResult(Activity.RESULT_OK, Intent().putExtra(FeedFlowController.EXTRA_COMMENT_COUNT, count))
+    }
+
     override fun setUiModel(uiModel: CreatePostContract.UiModel) {
         val bar = binding?.createPostBar ?: return
         when (uiModel) {
@@ -129,13 +142,17 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
             CreatePostContract.UiModel.Published -> {
                 bar.contentEditText.setText("")
                 bar.isPublishing = false
+                bar.contentError = null
             }
         }
     }
 
     override fun showSuggestions(suggestions: List<MentionUiModel>?) {
-        binding?.mentionSuggestions?.isVisible = !suggestions.isNullOrEmpty()
+        binding?.mentionSuggestions?.showSuggestions(suggestions)
     }
+
+    /** The thread's bar posts where the thread is: no group to pick. */
+    override fun openGroupPicker(groups: List<PickableGroup>, selectedGroupId: String) = Unit
 
     override fun showAttachment(attachment: AttachmentUiModel?) {
         val view = binding?.attachment ?: return
@@ -144,6 +161,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
     }
 
     override fun showError(message: String) {
+        binding?.createPostBar?.isPublishing = false
         binding?.createPostBar?.contentError = message
     }
 

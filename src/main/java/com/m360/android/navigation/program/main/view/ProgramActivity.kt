@@ -75,6 +75,8 @@ class ProgramActivity : DaggerAppCompatActivity(),
 
     private lateinit var binding: ActivityProgramBinding
     private lateinit var createPostBarView: CreatePostBarView
+    private var createPostBarUiModel: CreatePostBarUiModel? = null
+    private var programName: String? = null
     private val programId by lazy { intent.getStringExtra(EXTRA_PROGRAM_ID).orEmpty() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,6 +126,8 @@ class ProgramActivity : DaggerAppCompatActivity(),
         binding.closeEmptyViewButton.isVisible = uiModel is ProgramMainUiModel.Error
         binding.recyclerView.isVisible = uiModel !is ProgramMainUiModel.Error
         moduleAdapter.setUiModel(uiModel as? ProgramMainUiModel.Content)
+        (uiModel as? ProgramMainUiModel.Content)?.let { programName = it.header.name }
+        createPostBarUiModel?.let(::setCreatePostBarUiModel)
     }
 
     override fun showMessage(message: String) {
@@ -173,7 +177,11 @@ class ProgramActivity : DaggerAppCompatActivity(),
 
     /** Create-post bar */
 
-    override fun setCreatePostBarUiModel(uiModel: CreatePostBarUiModel) = createPostBarView.setCreatePostBarUiModel(uiModel)
+    /** The bar names the program it posts to. */
+    override fun setCreatePostBarUiModel(uiModel: CreatePostBarUiModel) {
+        createPostBarUiModel = uiModel
+        createPostBarView.setCreatePostBarUiModel((uiModel as? CreatePostBarUiModel.Content)?.copy(target = programName) ?: uiModel)
+    }
 
     override fun setCreatePostBarVisible(visible: Boolean) = createPostBarView.setCreatePostBarVisible(visible)
 
