@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** A post's PDF attachment (seed-media.json) is served, downloaded and shown by the PDF viewer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BackendApplication::class, qualifiers = "h1000dp")
+@Config(application = BackendApplication::class, qualifiers = "h2000dp")
 class MediaViewerTest {
 
     @Test
