@@ -136,6 +136,8 @@ public final class BackendServer implements AutoCloseable {
     SocialEndpoints.register(this);
     CatalogEndpoints.register(this);
     ProgressEndpoints.register(this);
+    ScormEndpoints.register(this);
+    OfflineEndpoints.register(this);
     server.start();
   }
 
@@ -152,6 +154,11 @@ public final class BackendServer implements AutoCloseable {
   /** A route that needs a signed-in user (a token from the auth route). */
   public void route(String method, String path, Handler handler) {
     routes.add(new Route(method, "/api/" + path, false, handler));
+  }
+
+  /** Files served as they are, outside the API (SCORM packages). */
+  void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+    server.createContext(path, handler);
   }
 
   /** A route open to anyone. */

@@ -61,7 +61,8 @@ final class ProgressEndpoints {
       return null;
     });
 
-    // ValidationsApi: the corrections and assessments the tutor may validate, newest or oldest first.
+    // ValidationsApi: the corrections and assessments the tutor may validate, newest or oldest first,
+    // of the programs chosen in the Program filter when there are.
     server.route("GET", "validations", r -> {
       Object companyId = store.require("users", r.userId).get("companyId");
       boolean mine = Boolean.parseBoolean(r.query.getOrDefault("mine", "false"));
@@ -69,7 +70,9 @@ final class ProgressEndpoints {
       for (String type : List.of("correction", "assessment")) {
         for (Map<String, Object> doc : store.all(type + "s")) {
           Map<String, Object> learner = store.get("users", string(doc, "userId"));
-          if (learner == null || !companyId.equals(learner.get("companyId")) || mine && !r.userId.equals(doc.get("tutorId"))) {
+          String programs = r.query.get("program");
+          if (learner == null || !companyId.equals(learner.get("companyId")) || mine && !r.userId.equals(doc.get("tutorId"))
+              || programs != null && !List.of(programs.split(",")).contains(String.valueOf(doc.get("programId")))) {
             continue;
           }
           boolean correction = type.equals("correction");

@@ -242,7 +242,7 @@ final class TrainingEndpoints {
   }
 
   /** The correction of a question, from the correct answer kept with the element. */
-  private static Map<String, Object> correction(Store store, String id) {
+  static Map<String, Object> correction(Store store, String id) {
     Map<String, Object> element = store.require("courseElements", id);
     return obj("questionId", id, "type", element.get("questionType"), "answer", integral(element.get("correctAnswer")));
   }
@@ -279,7 +279,7 @@ final class TrainingEndpoints {
   }
 
   /** Multiple choices are compared as sets; other answers as given (an order in its order). */
-  private static boolean sameAnswer(Object type, Object expected, Object given) {
+  static boolean sameAnswer(Object type, Object expected, Object given) {
     if ("multipleChoices".equals(type) && expected instanceof List && given instanceof List) {
       return new java.util.HashSet<>((List<?>) expected).equals(new java.util.HashSet<>((List<?>) given));
     }

@@ -8,6 +8,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import java.util.zip.ZipInputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -32,6 +33,29 @@ class FileManager(private val mediaPathProvider: MediaPathProvider) {
     /** Blocking; true when the thumbnail is on disk afterwards. A null url fails. */
     fun storeThumbnail(id: String, url: String?, callback: DownloadFileCallback): Boolean =
         url != null && download(url, mediaPathProvider.getThumbnailPath(id), callback)
+
+    /** Blocking; downloads a SCORM package (a zip) and unpacks it into [folder]. True when it is there afterwards. */
+    fun storeScormPackage(courseId: String, url: String, folder: File, callback: DownloadFileCallback): Boolean {
+        val zip = mediaPathProvider.getMediaPath("scorm_$courseId", "zip")
+        if (!download(url, zip, callback)) return false
+        return try {
+            folder.deleteRecursively()
+            ZipInputStream(zip.inputStream()).use { input ->
+                generateSequence { input.nextEntry }.filterNot { it.isDirectory }.forEach { entry ->
+                    val file = File(folder, entry.name).canonicalFile
+                    if (!file.path.startsWith(folder.canonicalPath + File.separator)) throw IllegalStateException("Bad entry ${entry.name}")
+                    file.parentFile?.mkdirs()
+                    file.outputStream().use { input.copyTo(it) }
+                }
+            }
+            true
+        } catch (e: Exception) {
+            Logger.e(this, e)
+            false
+        } finally {
+            zip.delete()
+        }
+    }
 
     fun deleteThumbnail(id: String): Boolean = mediaPathProvider.getThumbnailPath(id).let { !it.exists() || it.delete() }
 

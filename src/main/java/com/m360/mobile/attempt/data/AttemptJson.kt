@@ -2,6 +2,7 @@ package com.m360.mobile.attempt.data
 
 import com.m360.mobile.attempt.core.entity.Answer
 import com.m360.mobile.attempt.core.entity.Attachment
+import com.m360.mobile.attempt.core.entity.Attempt
 import com.m360.mobile.course.core.entity.Correction
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
@@ -27,6 +28,14 @@ internal object AttemptJson {
 
     private fun attachment(a: Attachment?): JsonElement =
         a?.let { buildJsonObject { put("mediaId", it.mediaId) } } ?: JsonNull
+
+    /** An attempt played offline, as the sync uploads it: its answers, time, end and result. */
+    fun encode(attempt: Attempt): String = buildJsonObject {
+        put("answers", JsonArray(attempt.answers.map(::encode)))
+        put("spentTime", attempt.spentTime)
+        put("finished", attempt.isFinished)
+        put("success", attempt.success)
+    }.toString()
 
     fun encode(answer: Answer): JsonObject = buildJsonObject {
         put("questionId", answer.courseElementId.raw)

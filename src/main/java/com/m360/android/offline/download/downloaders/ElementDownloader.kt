@@ -11,6 +11,7 @@ import com.m360.android.offline.download.OfflineContent
 import com.m360.android.offline.download.downloadManager.DownloadManager
 import com.m360.android.offline.download.utils.DiskSpaceWatcher
 import com.m360.android.richtext.RichTextParser
+import com.m360.android.scorm.data.resource.MediaPathScormFileProvider
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.course.core.boundary.CourseElementRepository
 import com.m360.mobile.course.core.entity.CourseElement
@@ -32,7 +33,7 @@ internal class ElementDownloader @Inject constructor(
     downloadManager: DownloadManager,
     private val scormAttemptTemplateDownloader: ScormAttemptTemplateDownloader,
     notificationHandler: GlobalDownloadNotificationHandler,
-    mediaPathProvider: MediaPathProvider,
+    private val mediaPathProvider: MediaPathProvider,
     private val networkChecker: NetworkChecker,
     diskSpaceWatcher: DiskSpaceWatcher,
 ) : Downloader(api, RichTextParser(mediaPathProvider, networkChecker), downloadManager, notificationHandler, fileManager, diskSpaceWatcher) {
@@ -57,7 +58,14 @@ internal class ElementDownloader @Inject constructor(
                 val media = (mediaRepository.getMedia(mediaId, MEDIA_FRESHNESS) as? Either.First)?.value ?: return@forEach
                 mediaContentRepository.getMediaContent(media, MEDIA_FRESHNESS)
             }
-            if (isScorm) scormAttemptTemplateDownloader.download(courseId)
+            if (isScorm) {
+                scormAttemptTemplateDownloader.download(courseId)
+                // The package, unpacked where the local SCORM server serves it offline.
+                val folder = MediaPathScormFileProvider(mediaPathProvider).getScormFolder(courseId)
+                if (!fileManager.storeScormPackage(courseId, "${api.appUrl}/scorm/$courseId/package.zip", folder, fileCallback)) {
+                    throw Exception("SCORM package of $courseId not downloaded")
+                }
+            }
             OfflineContent.markDownloaded(OfflineContent.Kind.ELEMENT, id)
             checkDiskSpaceAfter(id)
             tracker.expect(0)

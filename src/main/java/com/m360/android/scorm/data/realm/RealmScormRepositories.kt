@@ -4,7 +4,10 @@ import com.m360.android.scorm.core.boundary.ScormAttemptRepository
 import com.m360.android.scorm.core.boundary.ScormAttemptTemplateRepository
 import com.m360.android.scorm.core.entity.ScormAttempt
 import com.m360.android.scorm.core.entity.ScormUser
+import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.outcomeCatching
+import io.realm.Realm
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
@@ -12,22 +15,46 @@ interface ScormUserNameProvider {
     suspend fun getUserName(userId: String): String
 }
 
-/** Offline SCORM attempts, kept on the device until they are uploaded. */
+/**
+ * Offline SCORM attempts, kept in the local database as [RealmScormAttempt] rows (one per package,
+ * its media id being the course id) until the sync uploads them.
+ */
 class RealmScormAttemptRepository @Inject constructor() : ScormAttemptRepository {
 
     override suspend fun getAttempt(attemptId: String, courseId: String): Either<ScormAttempt, Throwable> =
-        attempts[attemptId]?.let { Either.First(it) }
-            ?: RealmScormAttemptTemplateRepository.templates[courseId]?.let { Either.First(it.also { attempts[attemptId] = it }) }
-            ?: Either.Second(NoSuchElementException("No offline SCORM attempt $attemptId for course $courseId"))
+        Realm.getDefaultInstance().use { realm ->
+            realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).findFirst()?.let { Either.First(it.toEntity()) }
+        } ?: Either.Second(NoSuchElementException("No offline SCORM attempt $attemptId for course $courseId"))
 
-    override suspend fun saveData(attemptId: String, attempt: ScormAttempt): Either<ScormAttempt, Throwable> {
-        attempts[attemptId] = attempt
-        return Either.First(attempt)
+    override suspend fun saveData(attemptId: String, attempt: ScormAttempt): Either<ScormAttempt, Throwable> = outcomeCatching {
+        val row = RealmScormAttempt().apply {
+            `realmSet$mediaId`(attempt.courseId)
+            `realmSet$version`(if (attempt.version == ScormAttempt.Version.V2004) "2004" else "1.2")
+            `realmSet$cam`(attempt.cam)
+            `realmSet$activities`(attempt.activities)
+            `realmSet$sharedData`(attempt.sharedData)
+            `realmSet$sharedObjectives`(attempt.sharedObjectives)
+            `realmSet$userName`(attempt.user.name)
+            `realmSet$lastActivityId`(attempt.lastActivityId)
+            `realmSet$score`(attempt.score)
+            `realmSet$completed`(attempt.completed)
+        }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(row) } }
+        attempt
     }
 
-    private companion object {
-        val attempts = ConcurrentHashMap<String, ScormAttempt>()
-    }
+    private fun RealmScormAttempt.toEntity() = ScormAttempt(
+        courseId = `realmGet$mediaId`(),
+        version = if (`realmGet$version`() == "2004") ScormAttempt.Version.V2004 else ScormAttempt.Version.V12,
+        user = ScormUser("", `realmGet$userName`().orEmpty()),
+        cam = `realmGet$cam`(),
+        activities = `realmGet$activities`(),
+        completed = `realmGet$completed`(),
+        sharedData = `realmGet$sharedData`(),
+        sharedObjectives = `realmGet$sharedObjectives`(),
+        lastActivityId = `realmGet$lastActivityId`(),
+        score = `realmGet$score`(),
+    )
 }
 
 /** Attempt templates downloaded with a course, made personal with the learner's name when read. */

@@ -4,32 +4,63 @@ import com.m360.android.core.amplitude.OfflineAnalytics
 import com.m360.android.core.offline.data.api.ApiOfflineAttempt
 import com.m360.android.core.offline.data.api.OfflineApi
 import com.m360.mobile.util.log.Logger
-import java.util.concurrent.ConcurrentLinkedQueue
+import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
+import io.realm.Realm
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import javax.inject.Inject
+import org.json.JSONObject
 
-/** Sends the attempts made while offline; those that fail stay queued for the next run. */
+/** An attempt made while offline, kept in the local database until it is uploaded. */
+open class RealmOfflineAttempt(
+    @PrimaryKey var attemptId: String = "",
+    var courseId: String = "",
+    var programId: String? = null,
+    var payload: String? = null,
+) : RealmObject()
+
+/**
+ * Sends the attempts made while offline, a SCORM course's with the runtime data its package kept
+ * ([RealmScormAttempt]); those that fail stay stored for the next run.
+ */
 class UploadAttempts @Inject constructor(
     private val offlineApi: OfflineApi,
     private val offlineAnalytics: OfflineAnalytics,
 ) {
     suspend fun execute(): Boolean {
-        val attempts = generateSequence { pending.poll() }.toList()
-        if (attempts.isEmpty()) return true
+        val stored = Realm.getDefaultInstance().use { realm -> realm.where(RealmOfflineAttempt::class.java).findAll().toList() }
+        if (stored.isEmpty()) return true
         return try {
-            offlineApi.uploadOfflineAttempts(attempts)
+            offlineApi.uploadOfflineAttempts(stored.map { ApiOfflineAttempt(it.attemptId, it.courseId, it.programId, scormPayload(it.courseId) ?: it.payload) })
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { r ->
+                    stored.forEach {
+                        r.where(RealmOfflineAttempt::class.java).equalTo("attemptId", it.attemptId).findAll().deleteAllFromRealm()
+                        r.where(RealmScormAttempt::class.java).equalTo("mediaId", it.courseId).findAll().deleteAllFromRealm()
+                    }
+                }
+            }
             true
         } catch (e: Exception) {
             Logger.e(this, e)
-            pending.addAll(attempts)
             false
         }
     }
 
-    companion object {
-        private val pending = ConcurrentLinkedQueue<ApiOfflineAttempt>()
+    private fun scormPayload(courseId: String): String? = Realm.getDefaultInstance().use { realm ->
+        realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).findFirst()?.let {
+            JSONObject().put("version", it.`realmGet$version`()).put("activities", it.`realmGet$activities`())
+                .put("completed", it.`realmGet$completed`()).put("score", it.`realmGet$score`())
+                .put("lastActivityId", it.`realmGet$lastActivityId`()).put("sharedData", it.`realmGet$sharedData`())
+                .put("sharedObjectives", it.`realmGet$sharedObjectives`()).toString()
+        }
+    }
 
-        fun enqueue(attempt: ApiOfflineAttempt) {
-            pending.add(attempt)
+    companion object {
+        fun enqueue(attempt: ApiOfflineAttempt) = Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.copyToRealmOrUpdate(RealmOfflineAttempt(attempt.attemptId, attempt.courseId, attempt.programId, attempt.payload))
+            }
         }
     }
 }

@@ -1,18 +1,21 @@
 package com.m360.android.player.courseplayer.data.offline
 
 import com.m360.android.core.offline.core.boundary.OfflineServiceLauncher
+import com.m360.android.core.offline.data.api.ApiOfflineAttempt
+import com.m360.android.offline.sync.service.upload.UploadAttempts
 import com.m360.android.core.program.core.boundary.ProgramRepository
 import com.m360.android.player.courseplayer.core.entity.AttemptMode
 import com.m360.android.player.courseplayer.core.entity.PlayerAttempt
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptCloser
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
+import com.m360.mobile.attempt.data.AttemptJson
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.toId
 import javax.inject.Inject
 
 /**
- * Grades the attempt on the device, stores it as finished and starts the sync job that uploads
- * finished offline attempts.
+ * Grades the attempt on the device, stores it as finished, keeps it for upload and starts the sync
+ * job that uploads finished offline attempts.
  */
 class OfflinePlayerAttemptCloser @Inject constructor(
     private val attemptRepository: AttemptRepository,
@@ -29,7 +32,9 @@ class OfflinePlayerAttemptCloser @Inject constructor(
                 PlayerAttempt.Result.OFFLINE_ATTEMPT_MODULE_SUCCESS -> true
                 else -> false
             }
-            attemptRepository.storeAttempt(cached.copy(isFinished = true, success = success, spentTime = attempt.spentTime)).map {
+            val finished = cached.copy(isFinished = true, success = success, spentTime = attempt.spentTime)
+            attemptRepository.storeAttempt(finished).map {
+                UploadAttempts.enqueue(ApiOfflineAttempt(finished.id.raw, finished.courseId, finished.programId, AttemptJson.encode(finished)))
                 offlineServiceLauncher.launchSyncOfflineAttempts()
                 attempt.copy(mode = AttemptMode.Review, result = result)
             }

@@ -1,0 +1,151 @@
+package com.m360.android.offline
+
+import android.app.job.JobParameters
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.m360.android.BackendApplication
+import com.m360.android.R
+import com.m360.android.TestSession
+import com.m360.android.navigation.course.view.CourseActivity
+import com.m360.android.navigation.home.view.HomeActivity
+import com.m360.android.offline.sync.service.upload.SyncOfflineAttemptsJobService
+import com.m360.android.player.correction.view.CorrectionFragment
+import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
+import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
+import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
+import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
+import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
+import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
+import io.realm.Realm
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A course downloaded from its page plays offline; its attempt and answers are kept on the device
+ * and the upload job (run here as JobScheduler would, once the network is back) sends them to the
+ * backend, retrying after a failed send.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
+class OfflineSyncTest {
+
+    private val store get() = BackendApplication.server.store
+
+    private fun uploaded() = store.all("attempts").filter { it["userId"] == "u-learner" && it["offlineAttemptId"] != null }
+
+    @Test
+    fun offlineAttemptIsKeptAndSentByTheSyncJob() {
+        val course = openCourse("Safety basics")
+        TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
+        TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
+
+        course.findViewById<View>(R.id.startView).performClick()
+        val intent = shadowOf(course).nextStartedActivity
+        assertEquals(true, intent.getBooleanExtra("playOffline", false))
+        val player = Robolectric.buildActivity(CoursePlayerActivity::class.java, intent).setup().get()
+        fun next() = player.findViewById<View>(R.id.nextButton).performClick()
+        TestSession.waitFor { player.findViewById<TextView>(R.id.titleView)?.takeIf { it.isShown } }
+        next()
+        val trueFalse = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<TrueFalseQuestionFragment>().firstOrNull { it.isResumed } }
+        trueFalse.onTransitionCompleted(trueFalse.requireView().findViewById(R.id.motionLayout), R.id.endFalse)
+        TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<CorrectionFragment>().firstOrNull { it.isResumed } }
+        next()
+        val choices = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<MultipleChoicesQuestionFragment>().firstOrNull { it.isResumed } }.requireView()
+        choices.findViewById<RecyclerView>(R.id.choicesView).getChildAt(0).performClick()
+        TestSession.waitFor { choices.findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
+        next()
+        val end = TestSession.waitFor {
+            player.supportFragmentManager.fragments.filterIsInstance<CourseEndFragment>().mapNotNull { it.view }
+                .firstOrNull { it.findViewById<View>(R.id.titleView).isShown }
+        }
+        end.findViewById<View>(R.id.closeButton).performClick()
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler::class.java)
+        assertTrue(scheduler.allPendingJobs.any { it.service.className == SyncOfflineAttemptsJobService::class.java.name })
+        assertEquals(emptyList<Any>(), uploaded())
+
+        // The backend refuses the upload (the course is gone): the job asks to be retried and keeps the attempt.
+        val removed = store.remove("courses", "co-basics")
+        assertEquals(true, runJob())
+        assertEquals(emptyList<Any>(), uploaded())
+        store.put("courses", removed)
+        assertEquals(false, runJob())
+
+        val attempt = uploaded().single()
+        assertEquals(listOf(true, true), (attempt["answers"] as List<*>).map { (it as Map<*, *>)["isValid"] })
+        assertEquals(true, attempt["finished"])
+        assertEquals(true, attempt["success"])
+        store.remove("attempts", attempt["_id"].toString())
+    }
+
+    /**
+     * A SCORM course downloaded from its page plays offline from its unpacked package through the
+     * local server; Robolectric runs no JavaScript, so the test calls the player's "s360Android"
+     * bridge as the runtime asset does. The runtime data is kept in the local store and the upload
+     * job sends it.
+     */
+    @Test
+    fun offlineScormPlayIsKeptAndSent() {
+        val course = openCourse("Forklift basics")
+        TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
+        TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
+        course.findViewById<View>(R.id.startView).performClick()
+        val player = Robolectric.buildActivity(ScormPlayerActivity::class.java, shadowOf(course).nextStartedActivity).setup().get()
+        val webView = shadowOf(player.findViewById<WebView>(R.id.webView))
+        val page = TestSession.waitFor { webView.lastLoadDataWithBaseURL }
+        assertTrue(page.data.contains("\"name\":\"Martin, Lea\""))
+        val index = URL(page.baseUrl + "index.html").openStream().use { it.readBytes().decodeToString() }
+        assertTrue(index.contains("Forklift lesson"))
+
+        val bridge = webView.getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME)
+        bridge.javaClass.getMethod("save", String::class.java)
+            .invoke(bridge, """{"activities":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"85"},"completed":true}""")
+        val kept = TestSession.waitFor {
+            Realm.getDefaultInstance().where(RealmScormAttempt::class.java).equalTo("mediaId", "co-scorm12").findFirst()
+        }
+        assertEquals(85, kept.`realmGet$score`())
+        bridge.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(bridge, "")
+        TestSession.waitFor { player.isFinishing.takeIf { it } }
+
+        assertEquals(false, runJob())
+        val attempt = uploaded().single()
+        assertEquals("co-scorm12", attempt["courseId"])
+        assertEquals(85, ((attempt["scorm"] as Map<*, *>)["score"] as Number).toInt())
+        assertEquals(true, attempt["success"])
+        store.remove("attempts", attempt["_id"].toString())
+    }
+
+    /** Home → catalog tab → the course's row → its page. */
+    private fun openCourse(name: String): CourseActivity {
+        TestSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        TestSession.waitFor { home.findViewById<View>(R.id.home_tab_catalog).takeIf { it.isShown } }.performClick()
+        val row = TestSession.waitFor { textView(home.window.decorView, name) }
+        generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        return Robolectric.buildActivity(CourseActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    /** Runs the upload job as JobScheduler would; true when it asks to be run again. */
+    private fun runJob(): Boolean {
+        val service = Robolectric.buildService(SyncOfflineAttemptsJobService::class.java).create().get()
+        service.onStartJob(JobParameters(null, null, 3601, null, null, null, 0, false, false, false, null, null, null))
+        TestSession.waitFor { shadowOf(service).isJobFinished.takeIf { it } }
+        return shadowOf(service).isRescheduleNeeded
+    }
+
+    private fun textView(view: View, text: Any?): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+}

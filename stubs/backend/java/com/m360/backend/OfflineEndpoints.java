@@ -1,0 +1,85 @@
+// Backend replacement's routes for offline and shared mode (OfflineApi): attempts played offline,
+// uploaded by the app's sync job, and the content and user of a shared device, answered from the Store.
+package com.m360.backend;
+
+import static com.m360.backend.Endpoints.list;
+import static com.m360.backend.Endpoints.obj;
+import static com.m360.backend.Endpoints.string;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class OfflineEndpoints {
+  private OfflineEndpoints() {}
+
+  @SuppressWarnings("unchecked")
+  static void register(BackendServer server) {
+    Store store = server.store;
+
+    // The attempts played offline: each becomes a finished attempt of the user, its answers checked
+    // here as when sent online; a SCORM attempt's runtime data is kept with it.
+    server.route("POST", "offline/attempts", r -> {
+      Object body = BackendServer.JSON.fromJson(new String(r.body, java.nio.charset.StandardCharsets.UTF_8));
+      List<Map<String, Object>> docs = new ArrayList<>();
+      for (Object item : body instanceof List ? (List<Object>) body : List.of()) {
+        Map<String, Object> upload = (Map<String, Object>) item;
+        Map<String, Object> course = store.require("courses", string(upload, "courseId"));
+        Map<String, Object> payload = payload(string(upload, "payload"));
+        Map<String, Object> attempt = new LinkedHashMap<>(obj("userId", r.userId, "courseId", course.get("_id"),
+            "programId", upload.get("programId"), "offlineAttemptId", upload.get("attemptId"),
+            "lastPlayedElementId", null, "elements", list(course, "elements"), "startedAt", System.currentTimeMillis()));
+        if (payload.containsKey("activities")) {
+          attempt.put("answers", new ArrayList<>());
+          attempt.put("spentTime", 0L);
+          attempt.put("finished", Boolean.TRUE.equals(payload.get("completed")));
+          attempt.put("success", Boolean.TRUE.equals(payload.get("completed")) ? ScormEndpoints.success(payload) : null);
+          attempt.put("scorm", payload);
+        } else {
+          List<Object> answers = new ArrayList<>();
+          Boolean success = true;
+          for (Object a : list(payload, "answers")) {
+            Map<String, Object> answer = new LinkedHashMap<>((Map<String, Object>) a);
+            Map<String, Object> correction = TrainingEndpoints.correction(store, string(answer, "questionId"));
+            Boolean valid = Boolean.TRUE.equals(answer.get("isPoll")) || correction.get("answer") == null ? null
+                : TrainingEndpoints.sameAnswer(correction.get("type"), correction.get("answer"),
+                    TrainingEndpoints.integral(answer.get("answer")));
+            answer.put("answer", TrainingEndpoints.integral(answer.get("answer")));
+            answer.put("isSent", true);
+            answer.put("isValid", valid);
+            answers.add(answer);
+            success = Boolean.FALSE.equals(valid) || Boolean.FALSE.equals(success) ? Boolean.FALSE : valid == null ? null : success;
+          }
+          attempt.put("answers", answers);
+          attempt.put("spentTime", payload.get("spentTime") instanceof Number ? ((Number) payload.get("spentTime")).longValue() : 0L);
+          attempt.put("finished", Boolean.TRUE.equals(payload.get("finished")));
+          attempt.put("success", Boolean.TRUE.equals(payload.get("finished")) ? success : null);
+        }
+        docs.add(attempt);
+      }
+      docs.forEach(doc -> store.put("attempts", doc));
+      return null;
+    });
+
+    // Shared mode: the trainings the company downloads on its shared devices, and the signed-in user.
+    server.route("GET", "offline/shared-mode/content", r -> {
+      Map<String, Object> content = store.get("sharedModeContent", string(store.require("users", r.userId), "companyId"));
+      return obj("courseIds", content == null ? List.of() : list(content, "courseIds"),
+          "programIds", content == null ? List.of() : list(content, "programIds"));
+    });
+    server.route("GET", "offline/shared-mode/user", r -> {
+      Map<String, Object> user = store.require("users", r.userId);
+      return obj("_id", user.get("_id"), "companyId", user.get("companyId"), "email", user.get("email"),
+          "firstName", user.get("firstName"), "lastName", user.get("lastName"), "picture", user.get("picture"),
+          "groupIds", list(user, "groupIds"));
+    });
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Map<String, Object> payload(String json) throws IOException {
+    Object value = json == null ? null : BackendServer.JSON.fromJson(json);
+    return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+  }
+}
