@@ -15,10 +15,11 @@ import com.m360.mobile.validations.validations.data.api.ApiAssessmentResult
 import com.m360.mobile.validations.validations.data.api.ApiCorrectionResult
 import com.m360.mobile.validations.validations.data.api.ValidationsApi
 
-/** Validations from the server; the list settings (sorting, mine only) live as long as the app. */
+/** Validations from the server; the list settings (sorting, mine only, filters) live as long as the app. */
 class ApiValidationsRepository(private val api: ValidationsApi) : ValidationsRepository {
     override var sorting: ValidationSorting = ValidationSorting.Newest
     override var showOnlyMine: Boolean = false
+    override var selectedOptions: Map<String, Set<String>> = emptyMap()
 
     override suspend fun getCorrection(id: String): Either<CorrectionToValidate, Throwable> = outcomeCatching {
         api.getCorrection(id).run {
@@ -54,7 +55,7 @@ class ApiValidationsRepository(private val api: ValidationsApi) : ValidationsRep
         }
 
     override suspend fun getValidations(): Either<List<ValidationItem>, Throwable> = outcomeCatching {
-        api.getValidations(sorting.name.lowercase(), showOnlyMine).map {
+        api.getValidations(sorting.name.lowercase(), showOnlyMine, selectedOptions).map {
             ValidationItem(
                 it._id, it.type.equals("assessment", ignoreCase = true), it.title, it.userId, it.userName,
                 Timestamp.fromIso8601String(it.date), it.success,
@@ -64,7 +65,7 @@ class ApiValidationsRepository(private val api: ValidationsApi) : ValidationsRep
 
     override suspend fun getFilters(): Either<List<ValidationFilter>, Throwable> = outcomeCatching {
         api.getFilters().map { f ->
-            ValidationFilter(f._id, f.title, f.options.map { ValidationFilter.Option(it._id, it.title, it.selected) })
+            ValidationFilter(f._id, f.title, f.options.map { ValidationFilter.Option(it._id, it.title, it.selected || it._id in selectedOptions[f._id].orEmpty()) })
         }
     }
 }

@@ -14,10 +14,13 @@ interface ValidationsRepository {
     suspend fun sendCorrectionResult(id: String, submissionId: String, success: Boolean): Either<Unit, Throwable>
     suspend fun sendAssessmentResult(id: String, result: AssessmentResult.Assessed): Either<Unit, Throwable>
 
-    /** Sorted and filtered with [sorting] and [showOnlyMine]. */
+    /** Sorted and filtered with [sorting], [showOnlyMine] and [selectedOptions]. */
     suspend fun getValidations(): Either<List<ValidationItem>, Throwable>
 
     suspend fun getFilters(): Either<List<ValidationFilter>, Throwable>
     var sorting: ValidationSorting
     var showOnlyMine: Boolean
+
+    /** The options selected in each filter, by filter id. */
+    var selectedOptions: Map<String, Set<String>>
 }

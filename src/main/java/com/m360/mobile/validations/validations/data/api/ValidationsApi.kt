@@ -65,9 +65,10 @@ data class ApiValidationItem(
 )
 
 class ValidationsApi(private val client: HttpClient) {
-    suspend fun getValidations(sorting: String, mine: Boolean): List<ApiValidationItem> = client.get("validations") {
+    suspend fun getValidations(sorting: String, mine: Boolean, filters: Map<String, Set<String>>): List<ApiValidationItem> = client.get("validations") {
         parameter("sort", sorting)
         parameter("mine", mine)
+        filters.forEach { (filterId, optionIds) -> optionIds.forEach { parameter(filterId, it) } }
     }
 
     suspend fun getCorrection(id: String): ApiCorrectionToValidate = client.get("validations/corrections/$id")
