@@ -6,11 +6,20 @@ import com.m360.android.scorm.core.entity.ScormUser
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.outcomeCatching
 import javax.inject.Inject
+import retrofit2.HttpException
 
 class NetworkScormAttemptRepository @Inject constructor(private val api: ScormApi) : ScormAttemptRepository {
 
+    /** An attempt the server has never seen (no commit yet) starts from the course's template. */
     override suspend fun getAttempt(attemptId: String, courseId: String): Either<ScormAttempt, Throwable> =
-        outcomeCatching { api.getAttempt(attemptId).toEntity() }
+        outcomeCatching {
+            try {
+                api.getAttempt(attemptId).toEntity()
+            } catch (e: HttpException) {
+                if (e.code() != 404) throw e
+                api.getTemplate(courseId).toEntity()
+            }
+        }
 
     override suspend fun saveData(attemptId: String, attempt: ScormAttempt): Either<ScormAttempt, Throwable> =
         outcomeCatching { api.updateAttempt(attemptId, attempt.toApi()).toEntity() }

@@ -8,23 +8,19 @@ import com.m360.android.scorm.core.entity.ScormAttempt
 import com.m360.mobile.util.Either
 import org.json.JSONObject
 
-/** Reads the score a package reported, as a percentage. */
+/** Reads the score a package reported, as a percentage, from the runtime's flat keys (cmi.score.scaled, cmi.core.score.raw). */
 class ScormScoreExtractor {
     fun extract(activities: JSONObject?): Int? {
         activities ?: return null
-        val cmi = activities.optJSONObject("cmi") ?: activities
-        cmi.optJSONObject("score")?.let { score ->
-            if (score.has("scaled")) return (score.optDouble("scaled") * 100).toInt()
-            return rawToPercent(score)
-        }
-        return cmi.optJSONObject("core")?.optJSONObject("score")?.let(::rawToPercent)
+        if (activities.has("cmi.score.scaled")) return (activities.optDouble("cmi.score.scaled") * 100).toInt()
+        return rawToPercent(activities, "cmi.score.") ?: rawToPercent(activities, "cmi.core.score.")
     }
 
-    private fun rawToPercent(score: JSONObject): Int? {
-        if (!score.has("raw")) return null
-        val raw = score.optDouble("raw")
-        val max = score.optDouble("max", 100.0).takeIf { it > 0 } ?: 100.0
-        val min = score.optDouble("min", 0.0)
+    private fun rawToPercent(activities: JSONObject, prefix: String): Int? {
+        if (!activities.has(prefix + "raw")) return null
+        val raw = activities.optDouble(prefix + "raw")
+        val max = activities.optDouble(prefix + "max", 100.0).takeIf { it > 0 } ?: 100.0
+        val min = activities.optDouble(prefix + "min", 0.0)
         return (((raw - min) / (max - min)) * 100).toInt()
     }
 }

@@ -1,0 +1,117 @@
+package com.m360.android.scorm
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.m360.android.BackendApplication
+import com.m360.android.R
+import com.m360.android.TestSession
+import com.m360.android.TestSession.waitFor
+import com.m360.android.catalog.ui.section.view.CatalogSectionActivity
+import com.m360.android.navigation.course.view.CourseActivity
+import com.m360.android.navigation.home.view.HomeActivity
+import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * SCORM 1.2 and 2004 packages played from the catalog against the backend. Robolectric runs no
+ * JavaScript, so the test calls the bridge object the player registers as "s360Android" the way the
+ * runtime assets (assets/v12/scorm12.min.js, assets/v2004/scorm2004.min.js) do: save() with the
+ * flat cmi keys they commit (cmi.core.score.raw, cmi.score.scaled, which ScormScoreExtractor reads),
+ * then returnControlToLTS() when the package finishes (1.2 LMSFinish; 2004 suspendAll after Close).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
+class ScormPlayTest {
+
+    private val store = BackendApplication.server.store
+
+    private fun attempt(courseId: String) = store.all("attempts").last { it["userId"] == "u-learner" && it["courseId"] == courseId }
+
+    @After
+    fun cleanUp() {
+        store.all("attempts").filter { it["courseId"].toString().startsWith("co-scorm") }.forEach { store.remove("attempts", it["_id"].toString()) }
+    }
+
+    @Test
+    fun scorm12PlaysAndSendsItsScore() {
+        val player = open("Forklift basics")
+        val page = shadowOf(player.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL
+        assertTrue(page.baseUrl, page.baseUrl.endsWith("/scorm/co-scorm12/"))
+        assertTrue(page.data.contains("s360.start12({user: {\"id\":\"u-learner\",\"name\":\"Martin, Lea\"}"))
+        val bridge = bridge(player)
+        bridge.call("init", "")
+        bridge.call("save", """{"activities":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"85"},"completed":true}""")
+        waitFor { attempt("co-scorm12")["finished"].takeIf { it == true } }
+        assertEquals(85, ((attempt("co-scorm12")["scorm"] as Map<*, *>)["score"] as Number).toInt())
+        assertEquals(true, attempt("co-scorm12")["success"])
+        bridge.call("returnControlToLTS", "")
+        waitFor { player.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun scorm2004NavigatesSendsItsScoreAndCloses() {
+        val player = open("Crane signals")
+        val bridge = bridge(player)
+        val webView = shadowOf(player.findViewById<WebView>(R.id.webView))
+        bridge.call("init", "")
+        // The runtime's tree of the package and its next/previous controls: the learner moves between SCOs.
+        bridge.call("updateTree", """[{"id":"sco-signals","title":"Hand signals","depth":0,"isLeaf":false,"isEnabled":true,"isCurrentActivity":false},
+            {"id":"sco-stop","title":"Stop","depth":1,"isLeaf":true,"isEnabled":true,"isCurrentActivity":true},
+            {"id":"sco-lower","title":"Lower","depth":1,"isLeaf":true,"isEnabled":true,"isCurrentActivity":false}]""")
+        bridge.call("updateNavControls", """{"previous":false,"continue":true}""")
+        player.findViewById<View>(R.id.menuImageView).performClick()
+        waitFor { textView(player.findViewById(R.id.treeView), "Lower") }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        assertEquals("s360.handleNavReq(\"choice\", \"sco-lower\");", webView.lastEvaluatedJavascript)
+        assertEquals(false, player.findViewById<View>(R.id.backImageView).isShown)
+        player.findViewById<View>(R.id.forwardImageView).performClick()
+        assertEquals("s360.handleNavReq(\"continue\");", webView.lastEvaluatedJavascript)
+
+        bridge.call("save", """{"activities":{"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.9"},"completed":true}""")
+        waitFor { attempt("co-scorm2004")["finished"].takeIf { it == true } }
+        assertEquals(90, ((attempt("co-scorm2004")["scorm"] as Map<*, *>)["score"] as Number).toInt())
+
+        player.findViewById<View>(R.id.closeImageView).performClick()
+        assertEquals("s360.handleNavReq(\"suspendAll\");", webView.lastEvaluatedJavascript)
+        bridge.call("returnControlToLTS", "")
+        waitFor { player.isFinishing.takeIf { it } }
+    }
+
+    /** Catalog tab → the SCORM section → the course's row → its page → Start → the SCORM player, with the package shown. */
+    private fun open(name: String): ScormPlayerActivity {
+        TestSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.findViewById<View>(R.id.home_tab_catalog).takeIf { it.isShown } }.performClick()
+        waitFor { textView(home.window.decorView, "Interactive lessons") }.performClick()
+        val section = Robolectric.buildActivity(CatalogSectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val row = waitFor { textView(section.window.decorView, name) }
+        generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        val course = Robolectric.buildActivity(CourseActivity::class.java, shadowOf(section).nextStartedActivity).setup().get()
+        waitFor { course.findViewById<View>(R.id.startView)?.takeIf { it.isShown } }.performClick()
+        val player = Robolectric.buildActivity(ScormPlayerActivity::class.java, shadowOf(course).nextStartedActivity).setup().get()
+        waitFor { shadowOf(player.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
+        return player
+    }
+
+    private fun bridge(player: ScormPlayerActivity): Any =
+        shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME)
+
+    private fun Any.call(method: String, message: String) {
+        javaClass.getMethod(method, String::class.java).invoke(this, message)
+    }
+
+    private fun textView(view: View, text: Any?): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+}
