@@ -1,6 +1,7 @@
 package com.m360.android.offline
 
 import android.app.job.JobParameters
+import android.app.job.JobService
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +12,7 @@ import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.home.view.HomeActivity
+import com.m360.android.offline.sync.service.clean.CleanStorageJobService
 import com.m360.android.offline.sync.service.upload.SyncOfflineAttemptsJobService
 import com.m360.android.player.correction.view.CorrectionFragment
 import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
@@ -22,6 +24,7 @@ import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
 import io.realm.Realm
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * A course downloaded from its page plays offline; its attempt and answers are kept on the device
  * and the upload job (run here as JobScheduler would, once the network is back) sends them to the
- * backend, retrying after a failed send.
+ * backend, retrying after a failed send; clean storage then leaves the course downloadable again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
@@ -86,6 +89,12 @@ class OfflineSyncTest {
         assertEquals(true, attempt["finished"])
         assertEquals(true, attempt["success"])
         store.remove("attempts", attempt["_id"].toString())
+
+        // Clean storage deletes the course (not shared): its page offers the download again.
+        runJob(CleanStorageJobService::class.java)
+        val again = Robolectric.buildActivity(CourseActivity::class.java, CourseActivity.createIntent(course, "co-basics")).setup().get()
+        TestSession.waitFor { again.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }
+        assertNull(textView(again.window.decorView, course.getString(R.string.courseDownloaded)))
     }
 
     /**
@@ -136,8 +145,8 @@ class OfflineSyncTest {
     }
 
     /** Runs the upload job as JobScheduler would; true when it asks to be run again. */
-    private fun runJob(): Boolean {
-        val service = Robolectric.buildService(SyncOfflineAttemptsJobService::class.java).create().get()
+    private fun runJob(job: Class<out JobService> = SyncOfflineAttemptsJobService::class.java): Boolean {
+        val service = Robolectric.buildService(job).create().get()
         service.onStartJob(JobParameters(null, null, 3601, null, null, null, 0, false, false, false, null, null, null))
         TestSession.waitFor { shadowOf(service).isJobFinished.takeIf { it } }
         return shadowOf(service).isRescheduleNeeded

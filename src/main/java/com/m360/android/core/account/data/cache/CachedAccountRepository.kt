@@ -40,7 +40,10 @@ class CachedAccountRepository @Inject constructor(
 
     override suspend fun login(token: String): Either<AccountUser, Throwable> {
         prefsAccountDao.authToken = token
-        return fetchAndStore().also { if (it is Either.Second) prefsAccountDao.authToken = null }
+        return fetchAndStore().also {
+            if (it is Either.Second) prefsAccountDao.authToken = null
+            if (it is Either.First) addKnownUser(it.value.id)
+        }
     }
 
     override fun setBackOfficeToken(token: String?) {
@@ -61,9 +64,11 @@ class CachedAccountRepository @Inject constructor(
     override fun logout() {
         val push = prefsAccountDao.pushToken
         val known = prefsAccountDao.knownUserIds
+        val sharedMode = prefsAccountDao.isSharedModeEnabled
         prefsAccountDao.clear()
         prefsAccountDao.pushToken = push
         prefsAccountDao.knownUserIds = known
+        prefsAccountDao.isSharedModeEnabled = sharedMode
         realmAccountUserDao.clear()
     }
 

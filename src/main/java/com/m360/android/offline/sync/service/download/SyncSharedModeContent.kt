@@ -12,6 +12,7 @@ import com.m360.android.offline.download.DownloadCenter
 import com.m360.android.offline.download.OfflineContent
 import com.m360.android.offline.sync.core.interactor.util.CleanOfflineContent
 import com.m360.android.offline.sync.core.interactor.util.DeleteOfflineCourse
+import com.m360.mobile.util.Either
 import com.m360.mobile.util.getOrNull
 import javax.inject.Inject
 
@@ -32,7 +33,8 @@ class SyncSharedModeContent @Inject constructor(
     /** Number of trainings that failed to download; 0 when everything is in sync. */
     suspend fun execute(onProgress: (done: Int, total: Int) -> Unit = { _, _ -> }): Int {
         if (!accountRepository.isSharedModeEnabled) return 0
-        sharedModeRepository.refresh()
+        // Without the server's list nothing is in sync: the job counts it as a failure and runs again.
+        if (sharedModeRepository.refresh() is Either.Second) return 1
         val programs = sharedModeRepository.getSharedProgramIds().getOrNull().orEmpty()
             .filterNot { OfflineContent.isDownloaded(OfflineContent.Kind.PROGRAM, it) }
         val courses = sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty()

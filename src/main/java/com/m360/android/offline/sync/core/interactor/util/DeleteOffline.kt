@@ -60,6 +60,8 @@ class CleanOfflineContent @Inject constructor(
         val sharedPrograms = sharedModeRepository.getSharedProgramIds().getOrNull().orEmpty()
         val sharedCourses = sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty()
         OfflineContent.downloadedIds(OfflineContent.Kind.PROGRAM).filter { it !in sharedPrograms }.forEach { downloadCenter.deleteProgram(it) }
-        OfflineContent.downloadedIds(OfflineContent.Kind.COURSE).filter { it !in sharedCourses }.forEach { deleteOfflineCourse.execute(it) }
+        // A deleted course is downloadable again, so its page no longer says it is downloaded.
+        OfflineContent.downloadedIds(OfflineContent.Kind.COURSE).filter { it !in sharedCourses }
+            .forEach { if (deleteOfflineCourse.execute(it)) downloadCenter.cancel(it) }
     }
 }
