@@ -3,8 +3,8 @@ package com.m360.android.offline.sync.service.upload
 import com.m360.android.core.amplitude.OfflineAnalytics
 import com.m360.android.core.offline.data.api.ApiOfflineAttempt
 import com.m360.android.core.offline.data.api.OfflineApi
-import com.m360.mobile.util.log.Logger
 import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
+import com.m360.mobile.util.log.Logger
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey

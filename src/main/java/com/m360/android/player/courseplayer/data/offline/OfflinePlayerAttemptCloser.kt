@@ -2,8 +2,8 @@ package com.m360.android.player.courseplayer.data.offline
 
 import com.m360.android.core.offline.core.boundary.OfflineServiceLauncher
 import com.m360.android.core.offline.data.api.ApiOfflineAttempt
-import com.m360.android.offline.sync.service.upload.UploadAttempts
 import com.m360.android.core.program.core.boundary.ProgramRepository
+import com.m360.android.offline.sync.service.upload.UploadAttempts
 import com.m360.android.player.courseplayer.core.entity.AttemptMode
 import com.m360.android.player.courseplayer.core.entity.PlayerAttempt
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptCloser
