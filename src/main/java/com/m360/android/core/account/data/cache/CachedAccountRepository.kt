@@ -109,9 +109,11 @@ class CachedAccountRepository @Inject constructor(
     override fun logout() {
         val push = prefsAccountDao.pushToken
         val known = prefsAccountDao.knownUserIds
+        val sharedMode = prefsAccountDao.isSharedModeEnabled
         prefsAccountDao.clear()
         prefsAccountDao.pushToken = push
         prefsAccountDao.knownUserIds = known
+        prefsAccountDao.isSharedModeEnabled = sharedMode
         realmAccountUserDao.clear()
     }
 
