@@ -78,6 +78,9 @@ class CatalogTest {
             TestSession.signIn()
             val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             TestSession.waitFor { home.findViewById<View>(R.id.home_tab_catalog).takeIf { it.isShown } }.performClick()
+            // The new section comes last: the catalog's list scrolls to it.
+            val list = TestSession.waitFor { home.window.decorView.findViewsOf<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
             val row = (TestSession.waitFor { textView(home.window.decorView, "Everything") }.parent as ViewGroup).getChildAt(1) as RecyclerView
             row.scrollToPosition(row.adapter!!.itemCount - 1)
             val discover = TestSession.waitFor { textView(row, home.getString(R.string.catalog_discover_more)) }
