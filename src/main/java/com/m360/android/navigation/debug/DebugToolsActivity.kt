@@ -37,6 +37,7 @@ class DebugToolsActivity : DaggerAppCompatActivity() {
         addSwitch("Random player errors", debugRepository.isRandomPlayerErrorEnabled) { debugRepository.enableRandomPlayerError(it) }
         addSwitch("Swipe linker UI", debugRepository.useSwipeLinkerUi()) { debugRepository.setUseSwipeLinkerUi(it) }
         addSwitch("Legacy SSO (in-app web view)", debugRepository.useLegacySso()) { debugRepository.setUseLegacySso(it) }
+        addSwitch("Home feed tab (no dashboard)", debugRepository.useHomeFeedTab()) { debugRepository.setUseHomeFeedTab(it) }
         addSwitch("Validations", debugRepository.isValidationsEnabled) { debugRepository.enableValidations(it) }
         addSwitch("Challenges", debugRepository.isChallengeEnabled) { debugRepository.enableChallenge(it) }
         val port = EditText(this).apply {

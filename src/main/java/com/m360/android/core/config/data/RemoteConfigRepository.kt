@@ -10,5 +10,5 @@ class RemoteConfigRepository @Inject constructor(
 ) : ConfigRepository {
     override val useSwipeLinkerUi: Boolean get() = debugRepository.useSwipeLinkerUi()
     override val useLegacySso: Boolean get() = debugRepository.useLegacySso()
-    override val hasDashboardTab: Boolean get() = true
+    override val hasDashboardTab: Boolean get() = !debugRepository.useHomeFeedTab()
 }

@@ -9,15 +9,18 @@ import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.TestSession.waitFor
+import com.m360.android.core.debug.data.prefs.SharedPreferencesDebugRepository
 import com.m360.android.forum.ui.createpost.view.CreatePostActivity
 import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
 import com.m360.android.navigation.feed.main.view.MainFeedFragment
 import com.m360.android.navigation.home.view.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -30,10 +33,11 @@ class HomeFeedTest {
 
     @Test
     fun postLikeAndCommentFromTheHomeFeed() {
+        // The debug screen's switch: the config then has no dashboard tab, and the home tab is the feed.
+        SharedPreferencesDebugRepository(RuntimeEnvironment.getApplication()).setUseHomeFeedTab(true)
         TestSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The home tab as HomeActivity makes it when the config has no dashboard tab.
-        home.supportFragmentManager.beginTransaction().replace(R.id.content, MainFeedFragment.newInstance()).commitNow()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.content) is MainFeedFragment)
         waitFor { home.find<TextView> { it.id == R.id.text && it.text.startsWith("Kick-off") } }
 
         waitFor { home.find<View> { it.id == R.id.clickFeedback && it.hasOnClickListeners() } }!!.performClick()

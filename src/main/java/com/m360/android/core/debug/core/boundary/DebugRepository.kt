@@ -14,6 +14,8 @@ interface DebugRepository {
     fun setUseSwipeLinkerUi(enabled: Boolean)
     fun useLegacySso(): Boolean
     fun setUseLegacySso(enabled: Boolean)
+    fun useHomeFeedTab(): Boolean
+    fun setUseHomeFeedTab(enabled: Boolean)
     val isValidationsEnabled: Boolean
     fun enableValidations(enabled: Boolean)
     val isChallengeEnabled: Boolean

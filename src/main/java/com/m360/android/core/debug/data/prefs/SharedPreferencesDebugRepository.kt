@@ -64,6 +64,12 @@ class SharedPreferencesDebugRepository @Inject constructor(
         prefs.edit().putBoolean(DEBUG_USE_LEGACY_SSO, enabled).apply()
     }
 
+    override fun useHomeFeedTab(): Boolean = prefs.getBoolean(DEBUG_USE_HOME_FEED_TAB, false)
+
+    override fun setUseHomeFeedTab(enabled: Boolean) {
+        prefs.edit().putBoolean(DEBUG_USE_HOME_FEED_TAB, enabled).apply()
+    }
+
     override val isValidationsEnabled: Boolean
         get() = prefs.getBoolean(DEBUG_VALIDATIONS, false)
 
@@ -89,6 +95,7 @@ class SharedPreferencesDebugRepository @Inject constructor(
         private const val DEBUG_RANDOM_PLAYER_ERROR = "debug_random_player_error"
         private const val DEBUG_USE_SWIPE_LINKER_UI = "debug_use_swipe_linker_ui"
         private const val DEBUG_USE_LEGACY_SSO = "debug_use_legacy_sso"
+        private const val DEBUG_USE_HOME_FEED_TAB = "debug_use_home_feed_tab"
         private const val DEBUG_VALIDATIONS = "debug_validations"
         private const val DEBUG_CHALLENGE = "debug_challenge"
     }
