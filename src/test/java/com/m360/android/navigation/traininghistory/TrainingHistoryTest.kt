@@ -7,6 +7,7 @@ import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.traininghistory.view.TrainingHistoryActivity
+import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The profile's trainings entry opens the signed-in user's finished trainings, as the server keeps them. */
+/** The profile's trainings entry opens the signed-in user's finished trainings, as the server keeps them; a course row opens its player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class)
 class TrainingHistoryTest {
@@ -37,5 +38,11 @@ class TrainingHistoryTest {
         assertEquals(BackendApplication.server.store.get("courses", done["trainingId"] as String)["name"],
             item.findViewById<TextView>(R.id.title).text.toString())
         assertTrue(item.findViewById<TextView>(R.id.subtitle).text.contains((done["score"] as Number).toInt().toString()))
+
+        // A finished course opens again in its player.
+        item.performClick()
+        val player = shadowOf(history).nextStartedActivity
+        assertEquals(CoursePlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(done["trainingId"], player.getStringExtra("courseId"))
     }
 }

@@ -5,5 +5,5 @@ sealed class TrainingHistoryUiModel {
     object Error : TrainingHistoryUiModel()
     data class Content(val items: List<Item>) : TrainingHistoryUiModel()
 
-    data class Item(val id: String, val title: String, val subtitle: String?)
+    data class Item(val id: String, val title: String, val subtitle: String?, val isCourse: Boolean = false)
 }

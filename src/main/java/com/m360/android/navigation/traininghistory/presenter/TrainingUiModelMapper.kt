@@ -24,7 +24,8 @@ class TrainingUiModelMapper @Inject constructor(
                 resourcesRepository.getString(R.string.training_history_score, finished, item.score)
             } else {
                 finished
-            }
+            },
+            isCourse = item.type == "course"
         )
     }
 }

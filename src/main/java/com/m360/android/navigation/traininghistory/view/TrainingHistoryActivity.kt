@@ -24,7 +24,10 @@ class TrainingHistoryActivity : DaggerAppCompatActivity(), TrainingHistoryContra
     @Inject lateinit var presenter: TrainingHistoryContract.Presenter
     @Inject lateinit var playerIntentFactory: PlayerIntentFactory
 
-    private val adapter = ItemAdapter()
+    private val adapter = ItemAdapter { item ->
+        // A finished course opens again in its player.
+        if (item.isCourse) startActivity(playerIntentFactory.createCoursePlayerIntent(this, item.id, null))
+    }
     private lateinit var recyclerView: RecyclerView
     private lateinit var emptyView: TextView
     private lateinit var loadingView: View
@@ -49,7 +52,7 @@ class TrainingHistoryActivity : DaggerAppCompatActivity(), TrainingHistoryContra
         emptyView.setText(if (uiModel is TrainingHistoryUiModel.Error) R.string.error_occurred else R.string.training_history_empty)
     }
 
-    private class ItemAdapter : RecyclerView.Adapter<ItemAdapter.Holder>() {
+    private class ItemAdapter(private val onClick: (TrainingHistoryUiModel.Item) -> Unit) : RecyclerView.Adapter<ItemAdapter.Holder>() {
         var items: List<TrainingHistoryUiModel.Item> = emptyList()
             set(value) {
                 field = value
@@ -66,6 +69,7 @@ class TrainingHistoryActivity : DaggerAppCompatActivity(), TrainingHistoryContra
             holder.title.text = item.title
             holder.subtitle.text = item.subtitle
             holder.subtitle.visibility = if (item.subtitle == null) View.GONE else View.VISIBLE
+            holder.itemView.setOnClickListener { onClick(item) }
         }
 
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
