@@ -1,7 +1,7 @@
 // Backend replacement's routes for media (see BackendServer): the app's multipart upload
 // (UploadInterface, POST medias/upload) stores the file's bytes in the Store's "medias"
 // collection, and the media URLs the app builds (MediaUrls: medias/get/{images,pdfs,videos,files}/{id})
-// serve them back with their content type.
+// serve them back with their content type, as do a user's portrait and banner (UserImageFactory).
 package com.m360.backend;
 
 import static com.m360.backend.Endpoints.obj;
@@ -34,6 +34,18 @@ final class MediaEndpoints {
     // MediaUrls, VideoMedia: the stored bytes, open as a CDN is (image loaders send no token).
     server.openRoute("GET", "medias/get/{kind}/{id}",
         r -> content(store.require("medias", r.param("id"))));
+
+    // UserImageFactory: a user's portrait and banner, the medias PUT users/me/portrait|banner set.
+    server.openRoute("GET", "medias/user/{id}", r -> userImage(store, r.param("id"), "picture"));
+    server.openRoute("GET", "medias/user/{id}/banner", r -> userImage(store, r.param("id"), "banner"));
+  }
+
+  private static BackendServer.Raw userImage(Store store, String userId, String field) {
+    Object mediaId = store.require("users", userId).get(field);
+    if (mediaId == null) {
+      throw new BackendServer.HttpError(404, "no_" + field);
+    }
+    return content(store.require("medias", String.valueOf(mediaId)));
   }
 
   /** The stored file of a media document as a raw answer. */

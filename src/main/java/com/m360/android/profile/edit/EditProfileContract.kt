@@ -19,6 +19,8 @@ interface EditProfileContract {
         fun setUiModel(uiModel: EditProfileUiModel)
         fun showError()
         fun getUploadProgressListener(): UploadProgressListener
+        fun setSaveVisible(visible: Boolean)
+        fun showUnsavedChanges()
     }
 
     interface FlowController {
@@ -33,6 +35,8 @@ interface EditProfileContract {
         fun onChangeImageClick(target: ImageTarget)
         fun onImagePicked(target: ImageTarget, filePath: String)
         fun onChangePasswordClick()
-        fun onBackClick()
+        fun onFormChanged(form: Form)
+        fun onBackClick(form: Form)
+        fun onDiscardChanges()
     }
 }

@@ -1,10 +1,12 @@
 package com.m360.android.navigation.userprofile
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.m360.android.BackendApplication
 import com.m360.android.R
@@ -12,8 +14,11 @@ import com.m360.android.TestSession
 import com.m360.android.TestSession.waitFor
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.profile.edit.view.EditProfileActivity
+import com.m360.android.profile.edit.view.UnsavedChangeDialog
 import com.m360.android.navigation.userprofile.view.UserProfileActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,11 +26,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.Base64
 
 /** Profiles: the account user's tab and another user's screen show the user and the user's feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "h1000dp")
 class ProfileTest {
+
+    private val store = BackendApplication.server.store
+    private val learner = LinkedHashMap(store.get("users", "u-learner")!!)
+
+    @After
+    fun cleanUp() {
+        store.put("users", learner)
+    }
 
     @Test
     fun myProfileIsEditedAndAnotherUserShowsHeaderAndFeed() {
@@ -40,12 +56,29 @@ class ProfileTest {
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
         val job = edit.findViewById<EditText>(R.id.job)
         waitFor { job.text.toString().takeIf { it == "Sales rep" } }
+
+        // A portrait goes up with its progress, and the server serves it back where the header asks for it.
+        edit.findViewById<View>(R.id.changePortrait).performClick()
+        val picker = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val png = File(edit.cacheDir, "portrait.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        val mediaId = waitFor { store.get("users", "u-learner")["picture"] as String? }
+        assertEquals(70, (store.get("medias", mediaId)["size"] as Number).toInt())
+        waitFor { edit.findViewById<View>(R.id.upload_layout).takeIf { !it.isShown } }
+
+        // Leaving with a changed form asks first; Save is there while the form differs.
         job.setText("Head of sales")
-        edit.findViewById<EditText>(R.id.biography).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        waitFor { BackendApplication.server.store.get("users", "u-learner")["job"].takeIf { it == "Head of sales" } }
+        edit.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as UnsavedChangeDialog
+        dialog.findViewById<View>(R.id.cancel)!!.performClick()
+        assertFalse(edit.isFinishing)
+        waitFor { edit.text("Save") }.performClick()
+        waitFor { store.get("users", "u-learner")["job"].takeIf { it == "Head of sales" } }
         waitFor { edit.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(intent, shadowOf(edit).resultCode, null)
         waitFor { home.text("Head of sales") }
+        waitFor { home.findViewById<ViewGroup>(R.id.userHeader).findViewById<ImageView>(R.id.portrait).drawable }
 
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
             UserProfileActivity.createIntent(RuntimeEnvironment.getApplication(), "u-tutor")).setup().get()
@@ -58,4 +91,9 @@ class ProfileTest {
 
     private fun views(view: View): Sequence<View> =
         sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private companion object {
+        /** A 1×1 red PNG. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
+    }
 }

@@ -73,7 +73,11 @@ internal class EditProfilePresenter @Inject constructor(
 
     override fun onImagePicked(target: ImageTarget, filePath: String) {
         val listener = view.getUploadProgressListener()
-        listener.onUploadStarted { uploadManager.cancel(filePath) }
+        var isCancelled = false
+        listener.onUploadStarted {
+            isCancelled = true
+            uploadManager.cancel(filePath)
+        }
         scope.launch {
             val upload = uploadManager.upload(filePath) { listener.onUploadProgressUpdated(it) }
             listener.onUploadFinished()
@@ -84,7 +88,7 @@ internal class EditProfilePresenter @Inject constructor(
             if (updated) {
                 hasChanged = true
                 reload()
-            } else {
+            } else if (!isCancelled) {
                 view.showError()
             }
         }
@@ -94,7 +98,17 @@ internal class EditProfilePresenter @Inject constructor(
         flowController.routeToChangePassword()
     }
 
-    override fun onBackClick() {
+    override fun onFormChanged(form: EditProfileContract.Form) = view.setSaveVisible(isChanged(form))
+
+    override fun onBackClick(form: EditProfileContract.Form) {
+        if (isChanged(form)) view.showUnsavedChanges() else flowController.closeEdition(hasChanged)
+    }
+
+    override fun onDiscardChanges() {
         flowController.closeEdition(hasChanged)
     }
+
+    /** Whether the form differs from the profile as it was loaded. */
+    private fun isChanged(form: EditProfileContract.Form) = !uiModel.isLoading && form !=
+        EditProfileContract.Form(uiModel.firstName, uiModel.lastName, uiModel.job, uiModel.organization, uiModel.biography)
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
+import com.google.android.material.snackbar.Snackbar
 import com.m360.android.core.upload.boundary.UploadProgressListener
 import com.m360.android.profile.R
 import com.m360.android.profile.databinding.ActivityEditProfileBinding
@@ -25,12 +27,13 @@ class EditProfileActivity : DaggerAppCompatActivity(),
 
     private lateinit var binding: ActivityEditProfileBinding
     private var isFormFilled = false
+    private var saveBar: Snackbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEditProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.back.setOnClickListener { presenter.onBackClick() }
+        binding.back.setOnClickListener { presenter.onBackClick(form()) }
         binding.changePortrait.setOnClickListener { presenter.onChangeImageClick(ImageTarget.PORTRAIT) }
         binding.changeBanner.setOnClickListener { presenter.onChangeImageClick(ImageTarget.BANNER) }
         binding.changePassword.setOnClickListener { presenter.onChangePasswordClick() }
@@ -44,15 +47,31 @@ class EditProfileActivity : DaggerAppCompatActivity(),
     }
 
     private fun save() {
-        presenter.onSave(
-            EditProfileContract.Form(
-                firstName = binding.firstName.text.toString(),
-                lastName = binding.lastName.text.toString(),
-                job = binding.job.text.toString(),
-                organization = binding.organization.text.toString(),
-                biography = binding.biography.text.toString()
-            )
-        )
+        presenter.onSave(form())
+    }
+
+    private fun form() = EditProfileContract.Form(
+        firstName = binding.firstName.text.toString(),
+        lastName = binding.lastName.text.toString(),
+        job = binding.job.text.toString(),
+        organization = binding.organization.text.toString(),
+        biography = binding.biography.text.toString()
+    )
+
+    /** Save shows while the form differs from the loaded profile. */
+    override fun setSaveVisible(visible: Boolean) {
+        if (visible && saveBar?.isShown != true) {
+            saveBar = Snackbar.make(binding.coordinatorLayout, R.string.edit_profile_unsaved, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.action_save) { save() }
+                .also { it.show() }
+        } else if (!visible) {
+            saveBar?.dismiss()
+            saveBar = null
+        }
+    }
+
+    override fun showUnsavedChanges() {
+        UnsavedChangeDialog(this).withOnDeleteClickListener { presenter.onDiscardChanges() }.show()
     }
 
     override fun setUiModel(uiModel: EditProfileUiModel) {
@@ -64,6 +83,9 @@ class EditProfileActivity : DaggerAppCompatActivity(),
             binding.organization.setText(uiModel.organization)
             binding.biography.setText(uiModel.biography)
             binding.email.setText(uiModel.email)
+            listOf(binding.firstName, binding.lastName, binding.job, binding.organization, binding.biography).forEach {
+                it.doAfterTextChanged { presenter.onFormChanged(form()) }
+            }
         }
         uiModel.portrait?.showInto(binding.portrait)
         uiModel.banner?.showInto(binding.banner)
@@ -118,7 +140,7 @@ class EditProfileActivity : DaggerAppCompatActivity(),
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        presenter.onBackClick()
+        presenter.onBackClick(form())
     }
 
     companion object {
