@@ -18,19 +18,24 @@ import com.m360.android.navigation.feed.main.view.MainFeedFragment
 import com.m360.android.navigation.home.HomeContract
 import com.m360.android.navigation.home.model.HomeUiModel
 import com.m360.android.profile.myprofile.view.MyProfileFragment
+import com.m360.android.achievements.ui.update.AchievementsUpdateView
+import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import dagger.android.support.DaggerAppCompatActivity
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import javax.inject.Inject
 
 /**
  * The signed-in home: one fragment per bottom tab, each kept under its tab's tag.
  */
-class HomeActivity : DaggerAppCompatActivity(), HomeContract.View {
+class HomeActivity : DaggerAppCompatActivity(), HomeContract.View, KoinComponent {
 
     @Inject lateinit var presenter: HomeContract.Presenter
     @Inject lateinit var analytics: FeatureAnalytics
     @Inject lateinit var configRepository: ConfigRepository
 
     private lateinit var navigation: BottomNavigationView
+    private val achievementsUpdatePresenter: AchievementsUpdateContract.Presenter by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,6 +49,21 @@ class HomeActivity : DaggerAppCompatActivity(), HomeContract.View {
         }
         if (savedInstanceState == null) showTab(R.id.home_tab_home)
         presenter.start()
+        if (intent.getBooleanExtra(EXTRA_OPEN_CATALOG, false)) navigation.selectedItemId = R.id.home_tab_catalog
+    }
+
+    override fun onStart() {
+        super.onStart()
+        achievementsUpdatePresenter.start(findViewById<AchievementsUpdateView>(R.id.achievementsUpdateView))
+    }
+
+    override fun onStop() {
+        achievementsUpdatePresenter.stop()
+        super.onStop()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
         if (intent.getBooleanExtra(EXTRA_OPEN_CATALOG, false)) navigation.selectedItemId = R.id.home_tab_catalog
     }
 
