@@ -3,15 +3,19 @@ package com.m360.android.navigation.groups
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.TestSession.waitFor
+import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
 import com.m360.android.navigation.groups.detailed.view.GroupActivity
 import com.m360.android.navigation.groups.members.view.GroupMemberListActivity
 import com.m360.android.navigation.groups.mygroups.view.MyGroupsActivity
 import com.m360.android.navigation.home.view.HomeActivity
+import com.m360.android.navigation.user.list.view.UserListActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +24,74 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Groups: my groups from the profile tab, a group's header, welcome message and feed, and its members. */
+/**
+ * Groups: my groups from the profile tab, a group's header, welcome message and feed, and its members;
+ * a post's thread, where a like or a reply earns achievements and a long press on likes lists the likers.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "h1000dp")
 class GroupsTest {
+
+    private val store = BackendApplication.server.store
+    private val kickOff = LinkedHashMap(store.get("posts", KICK_OFF)!!)
+    private val achievements = store.all("achievements").map { LinkedHashMap(it) }
+
+    @After
+    fun cleanUp() {
+        store.put("posts", LinkedHashMap(kickOff))
+        store.all("posts").filter { it["parent"] == KICK_OFF }.forEach { store.remove("posts", it["_id"] as String) }
+        achievements.forEach { store.put("achievements", it) }
+    }
+
+    @Test
+    fun aThreadLikeAndReplyEarnAchievementsAndItsLikersAreListed() {
+        store.put("posts", LinkedHashMap(kickOff).apply { put("likes", listOf("u-tutor", "u-learner")) })
+        TestSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // The dashboard's summary loads the achievements that a new level is told from.
+        waitFor { home.get().text("0 / 1") }
+        home.get().findViewById<View>(R.id.home_tab_profile).performClick()
+        waitFor { home.get().findViewById<View>(R.id.groups).takeIf { it.isShown } }.performClick()
+        val myGroups = Robolectric.buildActivity(MyGroupsActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        home.pause().stop()
+        waitFor { myGroups.text("Sales team") }.let { it.parent as View }.performClick()
+        val group = Robolectric.buildActivity(GroupActivity::class.java, shadowOf(myGroups).nextStartedActivity).setup()
+        waitFor { group.get().find(R.id.comment) }.performClick()
+        val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(group.get()).nextStartedActivity).setup()
+        group.pause().stop()
+
+        // Several likers: a long press on the likes lists them.
+        val like = { waitFor { forum.get().text("Kick-off meeting on Monday at 9.") }.row().findViewById<View>(R.id.container) }
+        like().performLongClick()
+        val likers = Robolectric.buildActivity(UserListActivity::class.java, shadowOf(forum.get()).nextStartedActivity).setup().get()
+        waitFor { likers.text("Tom Bernard") }
+        likers.text("Lea Martin")!!
+
+        // An unlike is no reaction given; a like is: level 1 of "Supporter" pops up in the thread.
+        like().performClick()
+        waitFor { store.get("posts", KICK_OFF)["likes"].takeIf { it == listOf("u-tutor") } }
+        like().performClick()
+        waitFor { popup(forum.get())?.takeIf { it.contains("Supporter") } }
+        assertEquals(1, score("reactions_given"))
+
+        // A reply counts too; its level, reached once the thread is closed, pops up on the group.
+        forum.get().text("Kick-off meeting on Monday at 9.")!!.row().findViewById<View>(R.id.reply).performClick()
+        forum.get().findViewById<EditText>(R.id.content).setText("I'll be there")
+        forum.get().findViewById<View>(R.id.publish).performClick()
+        forum.pause().stop()
+        waitFor { score("replies_given").takeIf { it == 1 } }
+        group.restart().resume()
+        waitFor { popup(group.get())?.takeIf { it.contains("Contributor") } }
+    }
+
+    /** The thread's row that holds this view. */
+    private fun View.row(): View = if ((parent as View).id == R.id.recycler) this else (parent as View).row()
+
+    private fun score(type: String) =
+        (store.all("achievements").first { it["userId"] == "u-learner" && it["type"] == type }["score"] as Number).toInt()
+
+    private fun popup(activity: Activity): String? = activity.findViewById<ViewGroup>(R.id.achievementsUpdateView)
+        .let { views(it) }.filterIsInstance<TextView>().firstOrNull { it.id == R.id.title && it.isShown }?.text?.toString()
 
     @Test
     fun myGroupsOpenAGroupWithItsFeedAndMembers() {
@@ -46,6 +114,10 @@ class GroupsTest {
         val members = Robolectric.buildActivity(GroupMemberListActivity::class.java, shadowOf(group).nextStartedActivity).setup().get()
         waitFor { members.text("Tom Bernard") }
         members.text("Lea Martin")!!
+    }
+
+    private companion object {
+        const val KICK_OFF = "5f0000000000000000000001"
     }
 
     private fun Activity.find(id: Int): View? = views(window.decorView).firstOrNull { it.isShown && it.id == id }

@@ -13,6 +13,7 @@ import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,12 @@ import org.robolectric.annotation.Config
 class PlayCourseTest {
 
     private lateinit var player: CoursePlayerActivity
+    private val courses = LinkedHashMap(BackendApplication.server.store.get("achievements", "ach-learner-courses")!!)
+
+    @After
+    fun cleanUp() {
+        BackendApplication.server.store.put("achievements", courses)
+    }
 
     private inline fun <reified T : Fragment> shown(): T =
         TestSession.waitFor { player.supportFragmentManager.fragments.lastOrNull { it is T && it.isResumed && it.view?.isShown == true } as T? }
@@ -73,6 +80,8 @@ class PlayCourseTest {
         assertEquals("Course failed", end.findViewById<TextView>(R.id.titleView).text.toString())
         assertEquals(true, attempt()["finished"])
         assertEquals(false, attempt()["success"])
+        // A course played to its end counts for the achievements.
+        assertEquals(4, (BackendApplication.server.store.get("achievements", "ach-learner-courses")["score"] as Number).toInt())
         end.findViewById<View>(R.id.closeButton).performClick()
         TestSession.waitFor { player.isFinishing.takeIf { it } }
         assertEquals(CoursePlayerActivity.RESULT_COURSE_FINISHED, shadowOf(player).resultCode)

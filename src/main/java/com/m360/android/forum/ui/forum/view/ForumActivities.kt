@@ -9,14 +9,20 @@ import com.m360.android.forum.data.api.mapper.toPostCollectionType
 import com.m360.android.forum.databinding.ActivityForumBinding
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
+import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import dagger.android.support.DaggerAppCompatActivity
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /** Hosts one ForumFragment for the node named in the intent. */
-abstract class ForumHostActivity : DaggerAppCompatActivity() {
+abstract class ForumHostActivity : DaggerAppCompatActivity(), KoinComponent {
+
+    private lateinit var binding: ActivityForumBinding
+    private val achievementsUpdatePresenter: AchievementsUpdateContract.Presenter by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityForumBinding.inflate(layoutInflater)
+        binding = ActivityForumBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.back.setOnClickListener { finish() }
         if (savedInstanceState == null) {
@@ -31,6 +37,17 @@ abstract class ForumHostActivity : DaggerAppCompatActivity() {
                 )
                 .commit()
         }
+    }
+
+    // An achievement earned in the thread shows here while the thread is on screen.
+    override fun onStart() {
+        super.onStart()
+        achievementsUpdatePresenter.start(binding.achievementsUpdateView)
+    }
+
+    override fun onStop() {
+        achievementsUpdatePresenter.stop()
+        super.onStop()
     }
 
     companion object {

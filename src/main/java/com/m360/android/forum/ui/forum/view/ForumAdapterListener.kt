@@ -12,6 +12,7 @@ import com.m360.android.forum.ui.forum.view.viewholder.CollapsedRepliesViewHolde
 import com.m360.android.forum.ui.forum.view.viewholder.CommentViewHolder
 import com.m360.android.forum.ui.forum.view.viewholder.OpenRepliesViewHolder
 import com.m360.android.forum.ui.forum.view.viewholder.ReplyViewHolder
+import com.m360.android.navigation.user.list.view.UserListActivity
 import com.m360.android.navigation.userprofile.view.UserProfileActivity
 import javax.inject.Inject
 
@@ -48,7 +49,8 @@ class ForumAdapterListener @Inject constructor(
     override fun onReplyUnlike(replyId: String) = presenter.onLike(replyId, false, false)
 
     override fun onLikeLongClick(likingUserIds: List<String>) {
-        likingUserIds.singleOrNull()?.let(::onUserClick)
+        if (likingUserIds.size > 1) activity.startActivity(UserListActivity.createIntent(activity, likingUserIds))
+        else likingUserIds.singleOrNull()?.let(::onUserClick)
     }
 
     override fun onOpenRepliesClick(openReplies: OpenReplies) = presenter.onOpenReplies(openReplies)

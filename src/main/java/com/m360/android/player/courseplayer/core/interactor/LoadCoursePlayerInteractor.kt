@@ -10,7 +10,11 @@ import com.m360.android.player.courseplayer.core.interactor.helper.Heartbeater
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptCloser
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptUpdater
 import com.m360.android.player.courseplayer.core.interactor.helper.RandomErrorPicker
+import com.m360.mobile.achievements.core.entity.Achievement
+import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 import com.m360.mobile.achievements.core.interactor.helper.UpdateAchievementHelper
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.course.core.entity.CourseElement
@@ -31,7 +35,8 @@ class LoadCoursePlayerInteractor @Inject constructor(
     private val heartbeater: Heartbeater,
     private val errorPicker: RandomErrorPicker,
     private val analytics: PlayerAnalytics,
-) {
+) : KoinComponent {
+    private val updateAchievement: UpdateAchievementInteractor by inject()
 
     /** Refreshes the attempt and marks currentElementId, when given, as seen. */
     suspend fun execute(request: Request): Response {
@@ -55,7 +60,8 @@ class LoadCoursePlayerInteractor @Inject constructor(
         return when (val result = closer.close(attempt)) {
             is Either.First -> {
                 coursePlayerRepository.setAttempt(result.value)
-                updateAchievementHelper.refresh()
+                // A course played to its end counts for the achievements (the interactor then refreshes them).
+                updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.COURSES_PLAYED))
                 result.value.programId?.let { analytics.onFinishTraining(attempt.courseId, it) }
                 Response.Success(result.value, getSteps(result.value))
             }

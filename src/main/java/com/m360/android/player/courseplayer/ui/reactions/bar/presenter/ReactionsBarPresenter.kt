@@ -81,7 +81,6 @@ class ReactionsBarPresenter @Inject constructor(
     }
 
     private fun onReactionRemoved() {
-        updateAchievementProgress()
         // Reload so counts and the enabled or selected state reflect the removal.
         start()
     }
