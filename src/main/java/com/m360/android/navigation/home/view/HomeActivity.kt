@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.m360.android.R
+import com.m360.android.achievements.ui.update.AchievementsUpdateView
 import com.m360.android.catalog.ui.main.view.CatalogFragment
 import com.m360.android.core.amplitude.FeatureAnalytics
 import com.m360.android.core.config.core.boundary.ConfigRepository
@@ -18,7 +19,6 @@ import com.m360.android.navigation.feed.main.view.MainFeedFragment
 import com.m360.android.navigation.home.HomeContract
 import com.m360.android.navigation.home.model.HomeUiModel
 import com.m360.android.profile.myprofile.view.MyProfileFragment
-import com.m360.android.achievements.ui.update.AchievementsUpdateView
 import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import dagger.android.support.DaggerAppCompatActivity
 import org.koin.core.component.KoinComponent

@@ -60,9 +60,15 @@ class EditProfileActivity : DaggerAppCompatActivity(),
 
     /** Save shows while the form differs from the loaded profile. */
     override fun setSaveVisible(visible: Boolean) {
-        if (visible && saveBar?.isShown != true) {
+        if (visible && saveBar == null) {
             saveBar = Snackbar.make(binding.coordinatorLayout, R.string.edit_profile_unsaved, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.action_save) { save() }
+                .addCallback(object : Snackbar.Callback() {
+                    // Swiped away or used: the next change shows it again.
+                    override fun onDismissed(bar: Snackbar, event: Int) {
+                        if (saveBar === bar) saveBar = null
+                    }
+                })
                 .also { it.show() }
         } else if (!visible) {
             saveBar?.dismiss()

@@ -7,9 +7,9 @@ import com.m360.android.forum.R
 import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.android.forum.data.api.mapper.toPostCollectionType
 import com.m360.android.forum.databinding.ActivityForumBinding
+import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Id
-import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import dagger.android.support.DaggerAppCompatActivity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

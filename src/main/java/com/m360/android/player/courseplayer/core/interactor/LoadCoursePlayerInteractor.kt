@@ -13,13 +13,13 @@ import com.m360.android.player.courseplayer.core.interactor.helper.RandomErrorPi
 import com.m360.mobile.achievements.core.entity.Achievement
 import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 import com.m360.mobile.achievements.core.interactor.helper.UpdateAchievementHelper
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Either
 import javax.inject.Inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Reloads the current attempt and turns it into player steps: a question must be answered before
