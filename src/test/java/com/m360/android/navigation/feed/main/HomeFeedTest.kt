@@ -14,6 +14,7 @@ import com.m360.android.forum.ui.createpost.view.CreatePostActivity
 import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
 import com.m360.android.navigation.feed.main.view.MainFeedFragment
 import com.m360.android.navigation.home.view.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,13 @@ import org.robolectric.annotation.Config
 class HomeFeedTest {
 
     private val posts get() = BackendApplication.server.store.all("posts")
+    private val achievements = BackendApplication.server.store.all("achievements").map { LinkedHashMap(it) }
+
+    /** The like counts for the achievements: their scores are put back. */
+    @After
+    fun cleanUp() {
+        achievements.forEach { BackendApplication.server.store.put("achievements", it) }
+    }
 
     @Test
     fun postLikeAndCommentFromTheHomeFeed() {
