@@ -141,6 +141,7 @@ class PostEditorTest {
             waitFor { editor.findViewById<TextView>(R.id.error).takeIf { it.isShown } }.text.toString()
         )
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val before = store.all("medias").map { it["_id"] }
         editor.findViewById<View>(R.id.addPicture).performClick()
         val open = shadowOf(editor).nextStartedActivity
         assertEquals(CameraActivity::class.java.name, open.component!!.className)
@@ -148,7 +149,7 @@ class PostEditorTest {
         waitFor { camera.findViewById<View>(R.id.take_picture_fab) }.performClick()
         waitFor { camera.takeIf { it.isFinishing } }
         shadowOf(editor).receiveResult(open, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        val media = waitFor { store.all("medias").firstOrNull { it["owner"] == "u-learner" } }
+        val media = waitFor { store.all("medias").firstOrNull { it["owner"] == "u-learner" && it["_id"] !in before } }
         assertEquals("image/jpeg", media["type"])
     }
 
