@@ -33,10 +33,12 @@ class HomeFeedTest {
     private val posts get() = BackendApplication.server.store.all("posts")
     private val achievements = BackendApplication.server.store.all("achievements").map { LinkedHashMap(it) }
 
-    /** The like counts for the achievements: their scores are put back. */
+    /** The like counts for the achievements: their scores are put back; the posts written here go (the group feed is shared). */
     @After
     fun cleanUp() {
         achievements.forEach { BackendApplication.server.store.put("achievements", it) }
+        posts.filter { it["text"] == "Who joins the Lyon fair?" || it["text"] == "Count me in" }
+            .forEach { BackendApplication.server.store.remove("posts", it["_id"].toString()) }
     }
 
     @Test
@@ -65,13 +67,6 @@ class HomeFeedTest {
         val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Count me in" } }
         forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Who joins the Lyon fair?" }!!
-    }
-
-    /** The group feed is shared by the run's tests: the posts written here go. */
-    @After
-    fun removePosts() {
-        posts.filter { it["text"] == "Who joins the Lyon fair?" || it["text"] == "Count me in" }
-            .forEach { BackendApplication.server.store.remove("posts", it["_id"].toString()) }
     }
 
     /** Writes [text] in the post editor [host] opened and gives [host] the editor's result. */
