@@ -10,6 +10,7 @@ import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.program.main.view.ProgramActivity
+import com.m360.android.path.ui.description.view.PathDescriptionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The trainings tab lists the sessions the learner is in, with the progress the backend keeps. */
+/** The trainings tab lists the sessions and paths the learner is in, with the progress the backend keeps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class)
 class MyTrainingsTest {
@@ -30,6 +31,7 @@ class MyTrainingsTest {
     fun cleanUp() {
         store.remove("sessionWorkspaces", "p-onboarding:u-learner")
         store.remove("attempts", "a-done")
+        store.remove("pathWorkspaces", "path-start:u-learner")
     }
 
     @Test
@@ -55,6 +57,25 @@ class MyTrainingsTest {
         val program = shadowOf(home).nextStartedActivity
         assertEquals(ProgramActivity::class.java.name, program.component!!.className)
         assertEquals("p-onboarding", program.getStringExtra("programId"))
+    }
+
+    @Test
+    fun aPathRowShowsItsNameAndProgressAndOpensThePath() {
+        store.put("pathWorkspaces", linkedMapOf<String, Any>("_id" to "path-start:u-learner", "pathId" to "path-start",
+            "userId" to "u-learner", "sessionId" to "ps-2026"))
+        store.put("attempts", linkedMapOf<String, Any>("_id" to "a-done", "userId" to "u-learner", "courseId" to "co-basics",
+            "finished" to true, "success" to true))
+        TestSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.home_tab_trainings
+
+        val row = TestSession.waitFor { home.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.isShown }?.getChildAt(0) }
+        assertEquals("Getting started", row.findViewById<TextView>(android.R.id.text1).text.toString())
+        assertEquals("33%", row.findViewById<TextView>(android.R.id.text2).text.toString())
+        row.performClick()
+        val path = shadowOf(home).nextStartedActivity
+        assertEquals(PathDescriptionActivity::class.java.name, path.component!!.className)
+        assertEquals("path-start", path.getStringExtra("pathId"))
     }
 
     @Test

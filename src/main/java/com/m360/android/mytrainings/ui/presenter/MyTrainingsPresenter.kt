@@ -22,8 +22,9 @@ class TrainingUiModelMapper @Inject constructor(private val helper: TrainingUiMo
         image = helper.getProgramImage(session.sessionId, false), progress = progress,
     )
 
-    fun map(path: PathWorkspace, name: String?) =
-        TrainingUiModel(id = path.pathId, type = TrainingUiModel.Type.PATH, title = name ?: path.pathId, image = helper.getPathImage(path.pathId))
+    fun map(path: PathWorkspace, name: String?, progress: Int?) = TrainingUiModel(
+        id = path.pathId, type = TrainingUiModel.Type.PATH, title = name ?: path.pathId, image = helper.getPathImage(path.pathId), progress = progress,
+    )
 }
 
 class MyTrainingsUiModelMapper @Inject constructor(
@@ -32,7 +33,7 @@ class MyTrainingsUiModelMapper @Inject constructor(
 ) {
     fun map(response: GetMyTrainingsInteractor.Response.Success, offline: Boolean, refreshing: Boolean): UiModel.Content {
         val trainings = response.mySessions.all.map { trainingUiModelMapper.map(it, response.mySessions.names[it.sessionId], response.mySessions.progress[it.sessionId]?.percent) } +
-            response.myPaths.all.map { trainingUiModelMapper.map(it, response.myPaths.names[it.pathId]) }
+            response.myPaths.all.map { trainingUiModelMapper.map(it, response.myPaths.names[it.pathId], response.myPaths.progress[it.pathId]) }
         val actionable = response.mySessions.actionable.size + response.myPaths.actionable.size
         return UiModel.Content(
             title = resourcesRepository.getQuantityString(R.plurals.my_trainings_actionable, actionable, actionable),

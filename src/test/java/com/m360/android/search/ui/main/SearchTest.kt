@@ -11,6 +11,7 @@ import com.m360.android.design.input.ActionEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.userprofile.view.UserProfileActivity
+import com.m360.android.path.ui.description.view.PathDescriptionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** From the catalog's search entry, a query lists the matching trainings, users and groups of the server. */
+/** From the catalog's search entry, a query lists the matching trainings, users and groups of the server, and a result opens its item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
 class SearchTest {
@@ -48,6 +49,13 @@ class SearchTest {
         assertEquals(UserProfileActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         row(results, group).performClick()
         assertEquals("g-sales", shadowOf(home).nextStartedActivity.getStringExtra("groupId"))
+
+        home.findViewById<ActionEditText>(R.id.searchEditText).editText.setText("getting")
+        TestSession.waitFor { texts(results).takeIf { "Getting started" in it } }
+        row(results, "Getting started").performClick()
+        val path = shadowOf(home).nextStartedActivity
+        assertEquals(PathDescriptionActivity::class.java.name, path.component!!.className)
+        assertEquals("path-start", path.getStringExtra("pathId"))
     }
 
     @Test

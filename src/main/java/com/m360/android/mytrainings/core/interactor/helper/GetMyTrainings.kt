@@ -34,8 +34,8 @@ data class MySessions(
     val actionable: List<SessionWorkspace> get() = all.filter { it.registrationState == SessionWorkspace.RegistrationState.REGISTERED }
 }
 
-/** The account user's paths; the actionable ones have a running session. */
-data class MyPaths(val all: List<PathWorkspace>, val names: Map<String, String> = emptyMap()) {
+/** The account user's paths, with their names and progress (percent); the actionable ones have a running session. */
+data class MyPaths(val all: List<PathWorkspace>, val names: Map<String, String> = emptyMap(), val progress: Map<String, Int> = emptyMap()) {
     val actionable: List<PathWorkspace> get() = all.filter { it.sessionId != null }
 }
 
@@ -83,7 +83,8 @@ class GetMyPaths @Inject constructor(
             is Either.Second -> return result
         }
         val names = paths.mapNotNull { path -> pathRepository.getPath(path.pathId).getOrNull()?.let { path.pathId to it.name } }.toMap()
-        return Either.First(MyPaths(paths, names))
+        val progress = paths.mapNotNull { path -> pathRepository.getPathTracking(path.pathId, user.id).getOrNull()?.let { path.pathId to it.progress } }.toMap()
+        return Either.First(MyPaths(paths, names, progress))
     }
 }
 
