@@ -46,8 +46,8 @@ final class MediaEndpoints {
     // media's id is its element's id); medias of posts (uploads, seed-media.json) answer the same way.
     server.route("GET", "courseElements/media/{id}", r -> {
       Map<String, Object> media = store.get("medias", r.param("id"));
-      if (media == null) {
-        return store.require("courseElements", r.param("id"));
+      if (media == null || store.get("courseElements", r.param("id")) != null) {
+        return TrainingEndpoints.element(store, r.param("id"));
       }
       String name = String.valueOf(media.get("name"));
       String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : null;

@@ -237,7 +237,7 @@ final class TrainingEndpoints {
 
   /** The element as the app reads it: its correct answer stays on the server. */
   @SuppressWarnings("unchecked")
-  private static Map<String, Object> element(Store store, String id) {
+  static Map<String, Object> element(Store store, String id) {
     Map<String, Object> element = new LinkedHashMap<>(store.require("courseElements", id));
     element.remove("correctAnswer");
     return (Map<String, Object>) integral(element);
