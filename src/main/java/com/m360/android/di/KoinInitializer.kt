@@ -80,6 +80,8 @@ class KoinInitializer @Inject constructor(
     /** SqlDelight on the served JDBC SQLite driver, in the app's databases folder; creates the schema on first use. */
     private fun database(): JdbcSqliteDriver {
         val file = appContext.getDatabasePath("m360.db").apply { parentFile?.mkdirs() }
+        // The JDBC driver registers itself from the class loader that asks for it (DriverManager takes only those).
+        Class.forName("org.sqlite.JDBC")
         return JdbcSqliteDriver("jdbc:sqlite:${file.path}", Properties(), M360Database.Schema)
     }
 
