@@ -127,8 +127,8 @@ class PostEditorTest {
         editor.findViewById<View>(R.id.publish).performClick()
         shadowOf(group).receiveResult(editorIntent, Activity.RESULT_OK, waitFor { shadowOf(editor).resultIntent })
         assertEquals(media["_id"], store.all("posts").first { it["text"] == "The fair's agenda" }["media"])
-        val item = waitFor { group.text("The fair's agenda") }.parent as View
-        waitFor { item.findViewById<View>(R.id.attachment).takeIf { it.isShown } }
+        // The feed reloads after the result, so its row is looked up afresh each time.
+        waitFor { (group.text("The fair's agenda")?.parent as View?)?.findViewById<View>(R.id.attachment)?.takeIf { it.isShown } }
     }
 
     /** Photo opens the app's camera once allowed; its capture comes back as the attachment and is uploaded. */

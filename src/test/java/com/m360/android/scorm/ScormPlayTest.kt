@@ -34,11 +34,13 @@ import org.robolectric.annotation.Config
 class ScormPlayTest {
 
     private val store = BackendApplication.server.store
+    private val courses = LinkedHashMap(store.get("achievements", "ach-learner-courses")!!)
 
     private fun attempt(courseId: String) = store.all("attempts").last { it["userId"] == "u-learner" && it["courseId"] == courseId }
 
     @After
     fun cleanUp() {
+        store.put("achievements", courses)
         store.all("attempts").filter { it["courseId"].toString().startsWith("co-scorm") }.forEach { store.remove("attempts", it["_id"].toString()) }
     }
 
@@ -54,6 +56,8 @@ class ScormPlayTest {
         waitFor { attempt("co-scorm12")["finished"].takeIf { it == true } }
         assertEquals(85, ((attempt("co-scorm12")["scorm"] as Map<*, *>)["score"] as Number).toInt())
         assertEquals(true, attempt("co-scorm12")["success"])
+        // The course's end counts as a course played for the achievements.
+        waitFor { (store.get("achievements", "ach-learner-courses")["score"] as Number).toInt().takeIf { it == 4 } }
         bridge.call("returnControlToLTS", "")
         waitFor { player.isFinishing.takeIf { it } }
     }

@@ -46,6 +46,7 @@ class HomeFeedTest {
         // The debug screen's switch: the config then has no dashboard tab, and the home tab is the feed.
         SharedPreferencesDebugRepository(RuntimeEnvironment.getApplication()).setUseHomeFeedTab(true)
         TestSession.signIn()
+        val replies = repliesGiven()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.content) is MainFeedFragment)
         waitFor { home.find<TextView> { it.id == R.id.text && it.text.startsWith("Kick-off") } }
@@ -64,6 +65,8 @@ class HomeFeedTest {
         publish(home, "Count me in")
         val reply = waitFor { posts.firstOrNull { it["text"] == "Count me in" } }
         assertEquals(post["_id"], reply["parent"])
+        // A reply from the feed's editor counts for the achievements too.
+        waitFor { repliesGiven().takeIf { it == replies + 1 } }
         val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Count me in" } }
         forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Who joins the Lyon fair?" }!!
@@ -78,6 +81,9 @@ class HomeFeedTest {
         create.findViewById<View>(R.id.publish).performClick()
         shadowOf(host).receiveResult(intent, Activity.RESULT_OK, waitFor { shadowOf(create).resultIntent })
     }
+
+    private fun repliesGiven() = (BackendApplication.server.store.all("achievements")
+        .first { it["userId"] == "u-learner" && it["type"] == "replies_given" }["score"] as Number).toInt()
 
     private inline fun <reified T : View> Activity.find(match: (T) -> Boolean): T? =
         views(window.decorView).filterIsInstance<T>().firstOrNull(match)
