@@ -23,6 +23,7 @@ import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
 import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
 import io.realm.Realm
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,6 +45,11 @@ import org.robolectric.annotation.Config
 class OfflineSyncTest {
 
     private val store get() = BackendApplication.server.store
+    private val achievements = BackendApplication.server.store.all("achievements").map { LinkedHashMap(it) }
+
+    /** A course played to its end counts for the achievements: their scores are put back. */
+    @After
+    fun restoreAchievements() = achievements.forEach { store.put("achievements", it) }
 
     private fun uploaded() = store.all("attempts").filter { it["userId"] == "u-learner" && it["offlineAttemptId"] != null }
 

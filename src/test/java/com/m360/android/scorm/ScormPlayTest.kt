@@ -36,6 +36,8 @@ class ScormPlayTest {
     private val store = BackendApplication.server.store
     private val courses = LinkedHashMap(store.get("achievements", "ach-learner-courses")!!)
 
+    private fun coursesPlayed() = (store.get("achievements", "ach-learner-courses")["score"] as Number).toInt()
+
     private fun attempt(courseId: String) = store.all("attempts").last { it["userId"] == "u-learner" && it["courseId"] == courseId }
 
     @After
@@ -57,7 +59,7 @@ class ScormPlayTest {
         assertEquals(85, ((attempt("co-scorm12")["scorm"] as Map<*, *>)["score"] as Number).toInt())
         assertEquals(true, attempt("co-scorm12")["success"])
         // The course's end counts as a course played for the achievements.
-        waitFor { (store.get("achievements", "ach-learner-courses")["score"] as Number).toInt().takeIf { it == 4 } }
+        waitFor { coursesPlayed().takeIf { it == 4 } }
         bridge.call("returnControlToLTS", "")
         waitFor { player.isFinishing.takeIf { it } }
     }
@@ -83,6 +85,7 @@ class ScormPlayTest {
         bridge.call("save", """{"activities":{"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.9"},"completed":true}""")
         waitFor { attempt("co-scorm2004")["finished"].takeIf { it == true } }
         assertEquals(90, ((attempt("co-scorm2004")["scorm"] as Map<*, *>)["score"] as Number).toInt())
+        waitFor { coursesPlayed().takeIf { it == 4 } }
 
         player.findViewById<View>(R.id.closeImageView).performClick()
         assertEquals("s360.handleNavReq(\"suspendAll\");", webView.lastEvaluatedJavascript)
