@@ -125,7 +125,8 @@ public final class BackendServer implements AutoCloseable {
 
   public final Store store;
   private final List<Route> routes = new ArrayList<>();
-  private final HttpsServer server;
+  private HttpsServer server;
+  private final Map<String, com.sun.net.httpserver.HttpHandler> contexts = new LinkedHashMap<>();
 
   /** Starts on a free loopback port with the key store made by keytool for this run. */
   public BackendServer(Path keyStore, char[] password, Path seed) throws Exception {
@@ -173,6 +174,7 @@ public final class BackendServer implements AutoCloseable {
 
   /** Files served as they are, outside the API (SCORM packages). */
   void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+    contexts.put(path, handler);
     server.createContext(path, handler);
   }
 
@@ -267,6 +269,17 @@ public final class BackendServer implements AutoCloseable {
   @Override
   public void close() {
     server.stop(0);
+  }
+
+  /** After {@link #close()}, listens again on the same port with the same store: a server back up. */
+  public void restart(int port) throws IOException {
+    HttpsServer again = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    again.setHttpsConfigurator(server.getHttpsConfigurator());
+    again.setExecutor(server.getExecutor());
+    again.createContext("/", this::serve);
+    contexts.forEach(again::createContext);
+    again.start();
+    server = again;
   }
 
   /** Runs the server alone until killed: BackendServer KEYSTORE PASSWORD SEED. */

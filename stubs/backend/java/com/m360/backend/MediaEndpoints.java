@@ -44,15 +44,22 @@ final class MediaEndpoints {
 
     // CachedMediaRepository: a media's details, as the media course element that holds it (a
     // media's id is its element's id); medias of posts (uploads, seed-media.json) answer the same way.
+    // A stored file's urlSuffix is where medias/get serves it (CachedMediaContentRepository).
     server.route("GET", "courseElements/media/{id}", r -> {
       Map<String, Object> media = store.get("medias", r.param("id"));
+      Map<String, Object> out;
       if (media == null || store.get("courseElements", r.param("id")) != null) {
-        return TrainingEndpoints.element(store, r.param("id"));
+        out = TrainingEndpoints.element(store, r.param("id"));
+      } else {
+        String name = String.valueOf(media.get("name"));
+        String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : null;
+        out = obj("_id", media.get("_id"), "type", "media", "title", name, "companyId", media.get("companyId"),
+            "mediaType", mediaType(String.valueOf(media.get("type"))), "extension", extension);
       }
-      String name = String.valueOf(media.get("name"));
-      String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : null;
-      return obj("_id", media.get("_id"), "type", "media", "title", name, "companyId", media.get("companyId"),
-          "mediaType", mediaType(String.valueOf(media.get("type"))), "extension", extension);
+      if (media != null) {
+        out.put("urlSuffix", "medias/get/" + kind(String.valueOf(media.get("type"))) + "/" + media.get("_id"));
+      }
+      return out;
     });
 
     // UserImageFactory: a user's portrait and banner, the medias PUT users/me/portrait|banner set.

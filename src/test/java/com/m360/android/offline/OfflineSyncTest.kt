@@ -1,11 +1,17 @@
 package com.m360.android.offline
 
+import android.app.Activity
 import android.app.job.JobParameters
 import android.app.job.JobService
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.BackendApplication
 import com.m360.android.R
@@ -15,8 +21,15 @@ import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.offline.sync.service.clean.CleanStorageJobService
 import com.m360.android.offline.sync.service.upload.SyncOfflineAttemptsJobService
 import com.m360.android.player.correction.view.CorrectionFragment
+import com.m360.android.player.courseelements.ui.MockCourseElementFragment
+import com.m360.android.player.courseelements.ui.area.question.view.AreaQuestionFragment
 import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
+import com.m360.android.player.courseelements.ui.fillthegaps.question.view.FillTheGapsEditActivity
+import com.m360.android.player.courseelements.ui.fillthegaps.question.view.FillTheGapsQuestionFragment
+import com.m360.android.player.courseelements.ui.media.view.MediaFragment
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
+import com.m360.android.player.courseelements.ui.open.question.view.OpenQuestionFragment
+import com.m360.android.player.courseelements.ui.sheet.view.SheetFragment
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
 import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
@@ -25,6 +38,7 @@ import io.realm.Realm
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,6 +152,57 @@ class OfflineSyncTest {
         assertEquals(85, ((attempt["scorm"] as Map<*, *>)["score"] as Number).toInt())
         assertEquals(true, attempt["success"])
         store.remove("attempts", attempt["_id"].toString())
+    }
+
+    /**
+     * With the backend stopped, the downloaded course with every element type shows its sheet's
+     * linked image and its medias from the device, corrects the gaps there (the words after a gap
+     * keep their space) and shows the area question's image.
+     */
+    @Test
+    fun downloadedMediasAndAreaImageShowWithTheBackendStopped() {
+        val course = openCourse("Every element type")
+        TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
+        TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
+        val port = BackendApplication.server.port()
+        BackendApplication.server.close()
+        try {
+            course.findViewById<View>(R.id.startView).performClick()
+            val player = Robolectric.buildActivity(CoursePlayerActivity::class.java, shadowOf(course).nextStartedActivity).setup().get()
+            fun <T : Fragment> page(type: Class<T>, match: (View) -> Boolean = { true }) = TestSession.waitFor {
+                player.supportFragmentManager.fragments.lastOrNull { type.isInstance(it) && it.isResumed && it.view?.isShown == true }?.view?.takeIf(match)
+            }
+            fun next() = player.findViewById<View>(R.id.nextButton).performClick()
+            page(SheetFragment::class.java) { it.findViewById<View>(R.id.mediaView).isShown }
+            for (title in listOf("Site map", "Safety video", "Safety rules")) {
+                next()
+                page(MediaFragment::class.java) { it.findViewById<TextView>(R.id.titleView).let { t -> t.isShown && t.text.toString() == title } }
+            }
+            next()
+            page(MockCourseElementFragment::class.java)
+            next()
+            page(OpenQuestionFragment::class.java)
+            next()
+            val gaps = page(FillTheGapsQuestionFragment::class.java).findViewById<View>(R.id.cardView)
+            val now = SystemClock.uptimeMillis()
+            gaps.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            val request = shadowOf(player).nextStartedActivityForResult.intent
+            val edit = Robolectric.buildActivity(FillTheGapsEditActivity::class.java, request).setup().get()
+            edit.findViewById<EditText>(R.id.editText).setText("rated")
+            edit.findViewById<EditText>(R.id.editText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+            edit.findViewById<EditText>(R.id.editText).setText("low")
+            edit.findViewById<View>(R.id.submitButton).performClick()
+            shadowOf(player).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+            page(CorrectionFragment::class.java) {
+                it.findViewById<TextView>(R.id.fillTheGapsView)?.text.toString() == "This forklift is rated for two tonnes at a low speed."
+            }
+            next()
+            val image = page(AreaQuestionFragment::class.java).findViewById<View>(R.id.imageView).parent as View
+            TestSession.waitFor { image.findViewById<View>(R.id.progressView).takeIf { !it.isShown } }
+            assertFalse(image.findViewById<View>(R.id.errorView).isShown)
+        } finally {
+            BackendApplication.server.restart(port)
+        }
     }
 
     /** Home → catalog tab → the course's row → its page. */

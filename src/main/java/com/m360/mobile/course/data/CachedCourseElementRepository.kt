@@ -8,10 +8,12 @@ import com.m360.mobile.course.data.api.toModel
 import com.m360.mobile.course.data.database.CourseElementDao
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.Id
+import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.outcomeCatching
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 /** Course elements from the local store when fresh enough, else from the server (and stored). */
 class CachedCourseElementRepository(
@@ -32,7 +34,9 @@ class CachedCourseElementRepository(
         mediaId: Id<*>,
         freshness: org.joda.time.Duration,
     ): Either<CourseElementRepository.MediaElement, Throwable> = outcomeCatching {
-        val element = client.get<ApiCourseElement>("courseElements/media/${mediaId.raw}").toModel()
+        // A media's element has the media's id.
+        val element = dao.getCourseElement(Id(mediaId.raw), freshness.millis.milliseconds).getOrNull()
+            ?: client.get<ApiCourseElement>("courseElements/media/${mediaId.raw}").toModel().also { dao.storeCourseElement(it) }
         CourseElementRepository.MediaElement(element, element as? CourseElement.Media)
     }
 }

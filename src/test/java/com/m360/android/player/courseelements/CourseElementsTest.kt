@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +18,9 @@ import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.TestSession.waitFor
+import com.m360.android.core.debug.data.prefs.SharedPreferencesDebugRepository
 import com.m360.android.flowcontroller.PlayerIntentFactory
-import com.m360.android.navigation.feed.main.view.MainFeedFragment
+import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.player.correction.view.CorrectionFragment
 import com.m360.android.player.courseelements.ui.MockCourseElementFragment
@@ -94,6 +96,11 @@ class CourseElementsTest {
         play("co-elements", elementId = "e-el-image")
         val image = shown<MediaFragment>(titled("Site map"))
         assertEquals(true, image.findViewById<View>(R.id.imageMediaView).isShown)
+        // Opened full screen, the image's file arrives from the address the backend gives.
+        image.findViewById<View>(R.id.imageMediaView).performClick()
+        val started = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val viewer = Robolectric.buildActivity(FullScreenImageViewerActivity::class.java, started).setup().get()
+        waitFor { (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ImageView).drawable }
 
         next()
         val embed = shown<MediaFragment>(titled("Safety video"))
@@ -178,9 +185,10 @@ class CourseElementsTest {
         store.put("posts", linkedMapOf<String, Any>("_id" to String.format("%08x", System.currentTimeMillis() / 1000) + "00000000000000e1",
             "author" to "u-learner", "type" to "course_elements", "nodeId" to "e-el-image", "text" to "Where is the exit on this map?",
             "mentions" to listOf<Any>(), "date" to System.currentTimeMillis(), "likes" to listOf<Any>()))
+        // The debug screen's "Home feed tab": the home tab is then the feed.
+        SharedPreferencesDebugRepository(RuntimeEnvironment.getApplication()).setUseHomeFeedTab(true)
         TestSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.supportFragmentManager.beginTransaction().replace(R.id.content, MainFeedFragment.newInstance()).commitNow()
         waitFor { views(home.window.decorView).firstOrNull { it.id == R.id.courseElementPreview && it.isShown } }.performClick()
 
         val viewer = Robolectric.buildActivity(ElementViewerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -52,7 +52,8 @@ internal class ElementDownloader @Inject constructor(
             if (courseElement !is CourseElement.Media && courseElement !is CourseElement.Sheet) {
                 correctionRepository.getCorrection(element.id, false, Duration.ZERO)
             }
-            val mediaIds = listOfNotNull(courseElement.linkedMediaId?.raw, (courseElement as? CourseElement.Media)?.id?.raw) +
+            val mediaIds = listOfNotNull(courseElement.linkedMediaId?.raw, (courseElement as? CourseElement.Media)?.id?.raw,
+                (courseElement as? CourseElement.Question.Area)?.image?.id?.raw) +
                 getMediasInRichText((courseElement as? CourseElement.Sheet)?.htmlBody)
             mediaIds.distinct().forEach { mediaId ->
                 val media = (mediaRepository.getMedia(mediaId, MEDIA_FRESHNESS) as? Either.First)?.value ?: return@forEach

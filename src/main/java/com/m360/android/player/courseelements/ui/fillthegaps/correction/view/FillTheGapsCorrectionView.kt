@@ -40,6 +40,8 @@ class FillTheGapsCorrectionView(context: Context) :
         val parts = uiModel.htmlText.split(FillTheGaps.GAP_MARKER)
         val builder = SpannableStringBuilder()
         parts.forEachIndexed { index, part ->
+            // The HTML drops the space that leads a part, the one after the gap before it.
+            if (index > 0 && part.firstOrNull()?.isWhitespace() == true) builder.append(' ')
             builder.append(HtmlCompat.fromHtml(part, HtmlCompat.FROM_HTML_MODE_COMPACT).trimEnd('\n'))
             val gap = uiModel.gaps.getOrNull(index) ?: return@forEachIndexed
             if (index == parts.lastIndex) return@forEachIndexed
