@@ -185,7 +185,7 @@ final class TrainingEndpoints {
         Boolean success = true;
         for (Object summary : list(attempt, "elements")) {
           Object id = ((Map<?, ?>) summary).get("_id");
-          if (!"question".equals(((Map<?, ?>) summary).get("type"))) {
+          if (!"question".equals(((Map<?, ?>) summary).get("type")) || !answerable(store.get("courseElements", String.valueOf(id)), attempt.get("programId"))) {
             continue;
           }
           Map<?, ?> answer = null;
@@ -202,6 +202,15 @@ final class TrainingEndpoints {
       }
       return attempt(attempt);
     });
+  }
+
+  /** The app's question types; open questions and video pitches it has answered only in a program (LoadCoursePlayerInteractor). */
+  private static final List<String> ANSWERABLE = List.of("truefalse", "fillthegaps", "multiplechoices", "order", "area", "screencast", "linker");
+
+  /** A question the player has the learner answer: the others it lets them skip count neither way. */
+  private static boolean answerable(Map<String, Object> element, Object programId) {
+    String type = String.valueOf(element == null ? "" : element.get("questionType")).toLowerCase();
+    return element == null || ANSWERABLE.contains(type) || programId != null && (type.equals("open") || type.equals("videopitch"));
   }
 
   /** A program as ApiProgram reads it, with the caller's attempts on its courses. */

@@ -11,7 +11,9 @@ import com.m360.android.flowcontroller.PlayerIntentFactory
 import com.m360.android.player.correction.view.CorrectionFragment
 import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
+import com.m360.android.player.courseelements.ui.open.question.view.OpenQuestionFragment
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
+import com.m360.android.player.courseelements.ui.videopitch.question.view.VideoPitchQuestionFragment
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,5 +87,25 @@ class PlayCourseTest {
         end.findViewById<View>(R.id.closeButton).performClick()
         TestSession.waitFor { player.isFinishing.takeIf { it } }
         assertEquals(CoursePlayerActivity.RESULT_COURSE_FINISHED, shadowOf(player).resultCode)
+    }
+
+    /** A video pitch and an open question outside a program are skipped: they don't fail the course. */
+    @Test
+    fun elementsThePlayerSkipsDontFailTheCourse() {
+        TestSession.signIn()
+        val intent = PlayerIntentFactory().createCoursePlayerIntent(RuntimeEnvironment.getApplication(), "co-pitch", null)
+        player = Robolectric.buildActivity(CoursePlayerActivity::class.java, intent).setup().get()
+        shown<VideoPitchQuestionFragment>()
+        next()
+        shown<OpenQuestionFragment>()
+        next()
+        val end = TestSession.waitFor {
+            player.supportFragmentManager.fragments.filterIsInstance<CourseEndFragment>().mapNotNull { it.view }
+                .firstOrNull { it.findViewById<View>(R.id.titleView).isShown }
+        }
+        assertEquals("Well done!", end.findViewById<TextView>(R.id.titleView).text.toString())
+        val attempt = BackendApplication.server.store.all("attempts").last { it["userId"] == "u-learner" && it["courseId"] == "co-pitch" }
+        BackendApplication.server.store.remove("attempts", attempt["_id"].toString())
+        assertEquals(true, attempt["success"])
     }
 }

@@ -71,7 +71,7 @@ class LoadCoursePlayerInteractor @Inject constructor(
 
     private fun getSteps(attempt: PlayerAttempt): List<CoursePlayerStep> {
         val firstBlocking = attempt.elements.indexOfFirst {
-            attempt.mode.isActive && it.isAnswerable(attempt) && !attempt.isAnswered(it.id.raw)
+            attempt.mode.isActive && it.isAnswerable(attempt.programId) && !attempt.isAnswered(it.id.raw)
         }
         return attempt.elements.mapIndexed { index, element ->
             CoursePlayerStep(
@@ -82,10 +82,6 @@ class LoadCoursePlayerInteractor @Inject constructor(
             )
         }
     }
-
-    /** Unknown types, and open questions and video pitches outside a program, show no answer form: the learner goes on. */
-    private fun CourseElement.isAnswerable(attempt: PlayerAttempt) = this is CourseElement.Question && this !is CourseElement.Question.Other &&
-        (attempt.programId != null || this !is CourseElement.Question.Open && this !is CourseElement.Question.VideoPitch)
 
     private fun getQuestionState(attempt: PlayerAttempt, element: CourseElement): QuestionState {
         val id = element.id.raw
@@ -109,3 +105,7 @@ class LoadCoursePlayerInteractor @Inject constructor(
         data class Failure(val error: PlayerError) : Response()
     }
 }
+
+/** Unknown types, and open questions and video pitches outside a program, show no answer form: the learner goes on. */
+internal fun CourseElement.isAnswerable(programId: String?) = this is CourseElement.Question && this !is CourseElement.Question.Other &&
+    (programId != null || this !is CourseElement.Question.Open && this !is CourseElement.Question.VideoPitch)
