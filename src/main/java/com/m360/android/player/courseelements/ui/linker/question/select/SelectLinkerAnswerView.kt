@@ -23,5 +23,7 @@ class SelectLinkerAnswerView @JvmOverloads constructor(
         binding.selected.text = linkedTo
         setOnClickListener { onClick?.invoke() }
         binding.radio.setOnClickListener { onClick?.invoke() }
+        // The text takes its own taps (to read more): a tap on it picks the answer too.
+        binding.answer.setOnCollapseListener { onClick?.invoke() }
     }
 }
