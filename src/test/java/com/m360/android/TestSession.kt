@@ -7,6 +7,7 @@ import com.m360.android.login.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +24,12 @@ object TestSession {
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         return login
     }
+
+    /**
+     * Destroys screens that show a snackbar once a test is done with them: snackbars are shown one at a
+     * time for the whole process, so a screen left alive could push away a later test's snackbar.
+     */
+    fun close(vararg screens: ActivityController<*>) = screens.forEach { it.pause().stop().destroy() }
 
     /** Runs the main looper (and its clock) until [value] gives something, while the app's network calls answer. */
     fun <T> waitFor(value: () -> T?): T {

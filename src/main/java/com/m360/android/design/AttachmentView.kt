@@ -42,6 +42,8 @@ class AttachmentView @JvmOverloads constructor(
         errorText.text = uiModel.uploadError
         retry.visibility = if (failed) View.VISIBLE else View.GONE
         remove.visibility = if (uiModel.isRemovable) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.retryLabel).visibility = retry.visibility
+        findViewById<View>(R.id.removeLabel).visibility = remove.visibility
         remove.setOnClickListener { listener?.onRemoveClick(uiModel) }
         retry.setOnClickListener { listener?.onRetryClick(uiModel) }
     }

@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.BackendApplication
@@ -27,7 +28,9 @@ import com.m360.android.navigation.userprofile.view.UserProfileActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +60,12 @@ class PostEditorTest {
     fun mentionsRoundTrip() {
         val editor = openEditor()
         val content = editor.findViewById<EditText>(R.id.content)
+        // Sam Roux is not in Sales team: his suggestion is dimmed and can't be picked.
+        type(content, "Hi @Sam")
+        val sam = editor.suggestion("Sam Roux")
+        assertTrue(sam.findViewById<View>(R.id.unselectableOverlay).isShown)
+        sam.performClick()
+        assertEquals("Hi @Sam", content.text.toString())
         type(content, "Thanks @Tom")
         editor.pickSuggestion("Tom Bernard")
         content.append(" and @Sales")
@@ -93,8 +102,13 @@ class PostEditorTest {
             waitFor { editor.findViewById<TextView>(R.id.group).takeIf { it.text.toString() == "Sales team" } }.performClick()
             val pick = shadowOf(editor).nextStartedActivity
             val picker = Robolectric.buildActivity(GroupPickerActivity::class.java, pick).setup().get()
-            generateSequence(waitFor { picker.text("Field crew") } as View) { it.parent as? View }.first { it is ListItemView }.performClick()
-            picker.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+            val row = generateSequence(waitFor { picker.text("Field crew") } as View) { it.parent as? View }.first { it is ListItemView }
+            // A full-width row on one line, in a list below the header's back and title.
+            val list = picker.findViewById<View>(R.id.recyclerView)
+            assertEquals(listOf(list.width, 1), listOf(row.width, picker.text("Field crew")!!.lineCount))
+            assertTrue(list.top >= picker.findViewById<View>(R.id.title).bottom && picker.text("Choose a group") != null)
+            row.performClick()
+            waitFor { picker.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
             shadowOf(editor).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             waitFor { editor.findViewById<TextView>(R.id.group).takeIf { it.text.toString() == "Field crew" } }
             editor.findViewById<EditText>(R.id.content).setText("Hello field crew")
@@ -117,8 +131,15 @@ class PostEditorTest {
         dialog.findViewById<View>(R.id.file).performClick()
         val pick = shadowOf(editor).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "agenda.pdf").apply { writeText("%PDF-1.4 agenda") }
+        // Picked before the file is there: the upload fails, Publish is refused, Retry uploads it.
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "agenda.pdf").apply { delete() }
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val retry = waitFor { editor.findViewById<ImageView>(R.id.retry).takeIf { it.isShown } }
+        assertNotNull(retry.drawable)
+        editor.findViewById<View>(R.id.publish).performClick()
+        assertEquals("The attachment could not be uploaded.", editor.findViewById<TextView>(R.id.error).text.toString())
+        file.writeText("%PDF-1.4 agenda")
+        retry.performClick()
 
         val media = waitFor { store.all("medias").firstOrNull { it["owner"] == "u-learner" } }
         assertEquals(listOf("agenda.pdf", "application/pdf"), listOf(media["name"], media["type"]))
@@ -151,6 +172,9 @@ class PostEditorTest {
         shadowOf(editor).receiveResult(open, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         val media = waitFor { store.all("medias").firstOrNull { it["owner"] == "u-learner" && it["_id"] !in before } }
         assertEquals("image/jpeg", media["type"])
+        val remove = waitFor { editor.findViewById<ImageView>(R.id.remove).takeIf { it.isShown && it.drawable != null } }
+        remove.performClick()
+        assertFalse(editor.findViewById<View>(R.id.attachment).isShown)
     }
 
     private fun openEditor(): CreatePostActivity {
@@ -173,10 +197,11 @@ class PostEditorTest {
         content.setSelection(text.length)
     }
 
-    private fun Activity.pickSuggestion(name: String) {
+    private fun Activity.pickSuggestion(name: String) = suggestion(name).performClick()
+
+    private fun Activity.suggestion(name: String): View {
         val list = findViewById<RecyclerView>(R.id.mentionSuggestions)
-        waitFor { views(list).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == name } }
-            .let { it.parent as View }.performClick()
+        return waitFor { views(list).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == name } }.parent as View
     }
 
     private fun TextView.clickSpan(index: Int) = (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java)

@@ -39,7 +39,8 @@ class ValidationFilterTest {
         assertEquals(listOf("Why wear a helmet?", "Drive the slalom"), TestSession.waitFor { titles(list.findViewById(R.id.recyclerView)).takeIf { it.size == 2 } })
 
         list.findViewById<View>(R.id.filterIcon).performClick()
-        val filters = Robolectric.buildActivity(ValidationFilterListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val filtersScreen = Robolectric.buildActivity(ValidationFilterListActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val filters = filtersScreen.get()
         TestSession.waitFor { filters.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) }.performClick()
         val detail = Robolectric.buildActivity(ValidationFilterDetailActivity::class.java, shadowOf(filters).nextStartedActivity).setup().get()
         assertEquals("Program", TestSession.waitFor { detail.findViewById<TextView>(R.id.title).text.toString().takeIf { it.isNotEmpty() } })
@@ -51,6 +52,7 @@ class ValidationFilterTest {
 
         controller.pause().stop().start().resume()
         assertEquals(listOf("Why wear a helmet?"), TestSession.waitFor { titles(list.findViewById(R.id.recyclerView)).takeIf { it.size == 1 } })
+        TestSession.close(filtersScreen)
     }
 
     private val View.isVisible get() = visibility == View.VISIBLE

@@ -57,11 +57,13 @@ class ValidationsTest {
         val list = Robolectric.buildActivity(ValidationsActivity::class.java).setup().get()
         TestSession.waitFor { list.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.isShown }?.getChildAt(0) }.performClick()
 
-        val detail = Robolectric.buildActivity(AssessmentDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val detailScreen = Robolectric.buildActivity(AssessmentDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val detail = detailScreen.get()
         val slider = TestSession.waitFor { detail.findViewById<Slider>(R.id.scoreSlider).takeIf { it.isShown } }
         assertEquals(100f, slider.valueTo)
         assertEquals(70f, slider.value)
         val root = detail.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        TestSession.close(detailScreen)
     }
 }

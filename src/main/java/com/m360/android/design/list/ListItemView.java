@@ -37,6 +37,8 @@ public class ListItemView extends ConstraintLayout {
 
     public ListItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // A row fills its list's width unless its parent lays it out otherwise.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         binding = ViewListItemBinding.inflate(LayoutInflater.from(context), this);
         binding.badge.setVisibility(GONE);
         binding.icon.setVisibility(GONE);

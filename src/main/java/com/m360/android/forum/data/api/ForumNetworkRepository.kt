@@ -34,9 +34,16 @@ class NetworkBestGroupForPublishingRepository @Inject constructor(
 
 class NetworkMentionRepository @Inject constructor(private val backend: ForumApi) {
 
-    /** Group ids the suggestions are limited to; null means every group. */
-    @Volatile
-    var groupIds: List<String>? = null
+    /**
+     * Group ids the suggestions are limited to; null means every group. Kept for every instance,
+     * since the component builds one repository for the interactor that writes it and another for
+     * the one that reads it.
+     */
+    var groupIds: List<String>?
+        get() = sharedGroupIds
+        set(value) {
+            sharedGroupIds = value
+        }
 
     suspend fun getSuggestions(query: String): Either<List<Suggestion>, Throwable> =
         outcomeCatching {
@@ -44,4 +51,9 @@ class NetworkMentionRepository @Inject constructor(private val backend: ForumApi
                 Suggestion(it._id, it.name, it.type == "group", it.selectable ?: true)
             }
         }
+
+    private companion object {
+        @Volatile
+        var sharedGroupIds: List<String>? = null
+    }
 }

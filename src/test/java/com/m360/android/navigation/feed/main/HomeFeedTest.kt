@@ -1,6 +1,7 @@
 package com.m360.android.navigation.feed.main
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -48,8 +49,13 @@ class HomeFeedTest {
         TestSession.signIn()
         val replies = repliesGiven()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(home.supportFragmentManager.findFragmentById(R.id.content) is MainFeedFragment)
+        val feed = home.supportFragmentManager.findFragmentById(R.id.content)!!
+        assertTrue(feed is MainFeedFragment)
         waitFor { home.find<TextView> { it.id == R.id.text && it.text.startsWith("Kick-off") } }
+        // The post bar sits under the app bar's title and above the list.
+        val (title, bar, list) = listOf(R.id.title, R.id.createPostBar, R.id.recycler)
+            .map { feed.requireView().findViewById<View>(it).screenBounds() }
+        assertTrue(title.bottom <= bar.top && bar.bottom <= list.top)
 
         waitFor { home.find<View> { it.id == R.id.clickFeedback && it.hasOnClickListeners() } }!!.performClick()
         publish(home, "Who joins the Lyon fair?")
@@ -70,7 +76,15 @@ class HomeFeedTest {
         val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Count me in" } }
         forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Who joins the Lyon fair?" }!!
+
+        // Reloaded, the feed row shows the reply last; it is liked as the post is.
+        val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val lastReply = waitFor { again.find<TextView> { it.id == R.id.replyContent && it.isShown && it.text.toString() == "Count me in" } }
+        (lastReply.parent as View).findViewById<View>(R.id.replyLikeCount).performClick()
+        waitFor { posts.first { it["_id"] == reply["_id"] }["likes"].takeIf { it == listOf("u-learner") } }
     }
+
+    private fun View.screenBounds() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     /** Writes [text] in the post editor [host] opened and gives [host] the editor's result. */
     private fun publish(host: Activity, text: String) {

@@ -12,18 +12,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.userprofile.view.UserProfileActivity
 import com.m360.android.path.ui.description.view.PathDescriptionActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** From the catalog's search entry, a query lists the matching trainings, users and groups of the server, and a result opens its item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
 class SearchTest {
+
+    private val filterScreens = mutableListOf<ActivityController<Activity>>()
+
+    @After
+    fun closeFilters() = TestSession.close(*filterScreens.toTypedArray())
 
     @Test
     fun queryListsMatchingItemsByKindAndOpensThem() {
@@ -89,7 +96,7 @@ class SearchTest {
     private fun openFilters(home: Activity): Activity {
         home.findViewById<View>(R.id.showFilter).performClick()
         val intent = shadowOf(home).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also(filterScreens::add).get()
     }
 
     private fun row(results: RecyclerView, text: String): View =

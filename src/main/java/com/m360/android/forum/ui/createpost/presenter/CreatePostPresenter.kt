@@ -46,7 +46,7 @@ class CreatePostPresenter(
                 is LoadCreatePostInteractor.Response.Success -> {
                     loaded = response
                     groupId = target.nodeId ?: response.groupId
-                    if (isGroup) mentionGroupUpdater.execute(groupId)
+                    mentionGroupUpdater.execute(groupId.takeIf { isGroup })
                     view.setUiModel(UiModel.Content(response.authorImage, response.groupName.takeIf { isGroup }, groupId != null))
                 }
                 LoadCreatePostInteractor.Response.Failure -> view.setUiModel(UiModel.Error)

@@ -116,11 +116,12 @@ class LikeToggleBinder(private val listener: OnLikeListener?) {
     }
 }
 
-class LastReplyViewHolder(
+/** The last reply under a post; its like goes to [listener] as the post's does. */
+class LastReplyViewHolder<L>(
     val view: View,
     private val authorListener: AuthorViewHolder.OnAuthorClickListener?,
-    private val mentionListener: OnMentionClickListener?,
-) {
+    private val listener: L?,
+) where L : OnMentionClickListener, L : LikeToggleBinder.OnLikeListener {
     private val imageView: ImageView = view.findViewById(R.id.replyAuthorImage)
     private val nameView: TextView = view.findViewById(R.id.replyAuthorName)
     private val contentView: TextView = view.findViewById(R.id.replyContent)
@@ -128,6 +129,7 @@ class LastReplyViewHolder(
     private val mediaView: ImageView = view.findViewById(R.id.linkedMedia)
     private val likeView: ToggleButton = view.findViewById(R.id.replyLikeCount)
     private val replyView: TextView = view.findViewById(R.id.replyReply)
+    private val likeToggleBinder = LikeToggleBinder(listener)
 
     fun bind(reply: LastReplyUiModel) {
         imageView.setImage(reply.authorImage)
@@ -135,12 +137,11 @@ class LastReplyViewHolder(
         val click = View.OnClickListener { authorListener?.onAuthorClick(reply.authorId) }
         imageView.setOnClickListener(click)
         nameView.setOnClickListener(click)
-        PostContentBinder().bind(contentView, reply.content, mentionListener)
+        PostContentBinder().bind(contentView, reply.content, listener)
         dateView.text = reply.date
         mediaView.isVisible = reply.mediaImage != null
         mediaView.setImage(reply.mediaImage)
-        likeView.isChecked = reply.likeToggleData.isLiked
-        likeView.text = reply.likeToggleData.count.takeIf { it > 0 }?.toString().orEmpty()
+        likeToggleBinder.bindLikeToggle(likeView, reply.likeToggleData)
     }
 
     fun setOnCommentClickListener(listener: View.OnClickListener) {
