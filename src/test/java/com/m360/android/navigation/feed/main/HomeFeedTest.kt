@@ -47,7 +47,7 @@ class HomeFeedTest {
         // The debug screen's switch: the config then has no dashboard tab, and the home tab is the feed.
         SharedPreferencesDebugRepository(RuntimeEnvironment.getApplication()).setUseHomeFeedTab(true)
         TestSession.signIn()
-        val replies = repliesGiven()
+        val (replies, reactions) = score("replies_given") to score("reactions_given")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val feed = home.supportFragmentManager.findFragmentById(R.id.content)!!
         assertTrue(feed is MainFeedFragment)
@@ -72,7 +72,7 @@ class HomeFeedTest {
         val reply = waitFor { posts.firstOrNull { it["text"] == "Count me in" } }
         assertEquals(post["_id"], reply["parent"])
         // A reply from the feed's editor counts for the achievements too.
-        waitFor { repliesGiven().takeIf { it == replies + 1 } }
+        waitFor { score("replies_given").takeIf { it == replies + 1 } }
         val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Count me in" } }
         forum.find<TextView> { it.id == R.id.message && it.text.toString() == "Who joins the Lyon fair?" }!!
@@ -82,6 +82,8 @@ class HomeFeedTest {
         val lastReply = waitFor { again.find<TextView> { it.id == R.id.replyContent && it.isShown && it.text.toString() == "Count me in" } }
         (lastReply.parent as View).findViewById<View>(R.id.replyLikeCount).performClick()
         waitFor { posts.first { it["_id"] == reply["_id"] }["likes"].takeIf { it == listOf("u-learner") } }
+        // Both likes count for the achievements before they are put back.
+        waitFor { score("reactions_given").takeIf { it == reactions + 2 } }
     }
 
     private fun View.screenBounds() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
@@ -96,8 +98,8 @@ class HomeFeedTest {
         shadowOf(host).receiveResult(intent, Activity.RESULT_OK, waitFor { shadowOf(create).resultIntent })
     }
 
-    private fun repliesGiven() = (BackendApplication.server.store.all("achievements")
-        .first { it["userId"] == "u-learner" && it["type"] == "replies_given" }["score"] as Number).toInt()
+    private fun score(type: String) = (BackendApplication.server.store.all("achievements")
+        .first { it["userId"] == "u-learner" && it["type"] == type }["score"] as Number).toInt()
 
     private inline fun <reified T : View> Activity.find(match: (T) -> Boolean): T? =
         views(window.decorView).filterIsInstance<T>().firstOrNull(match)
