@@ -5,6 +5,7 @@ import com.m360.android.catalog.ui.CatalogFlowController
 import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.userprofile.view.UserProfileActivity
 import com.m360.android.player.courseplayer.ui.reactions.summary.summary.ReactionSummaryFlowController
+import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
 import com.m360.mobile.design.TrainingUiModel
 import javax.inject.Inject
 
@@ -17,7 +18,8 @@ class FlowController @Inject constructor(
         when (training.type) {
             // A course kept offline plays at once, without its online detail screen.
             TrainingUiModel.Type.COURSE -> context.startActivity(
-                if (training.isOffline) playerIntentFactory.createCoursePlayerIntent(context, training.id, null, playOffline = true)
+                if (training.isScorm && training.isOffline) ScormPlayerActivity.createIntent(context, training.id, null, offline = true)
+                else if (training.isOffline) playerIntentFactory.createCoursePlayerIntent(context, training.id, null, playOffline = true)
                 else CourseActivity.createIntent(context, training.id)
             )
             TrainingUiModel.Type.PROGRAM -> context.startActivity(Screens.program(context, training.id))

@@ -16,6 +16,7 @@ data class TrainingUiModel(
     val durationText: String? = null,
     val label: String? = null,
     val isOffline: Boolean = false,
+    val isScorm: Boolean = false,
 ) {
     enum class Type { COURSE, PROGRAM, PATH }
 }

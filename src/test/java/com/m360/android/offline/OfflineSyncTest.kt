@@ -2,6 +2,8 @@ package com.m360.android.offline
 
 import android.app.job.JobParameters
 import android.app.job.JobService
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -59,26 +61,29 @@ class OfflineSyncTest {
         TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
         TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
 
-        course.findViewById<View>(R.id.startView).performClick()
-        val intent = shadowOf(course).nextStartedActivity
-        assertEquals(true, intent.getBooleanExtra("playOffline", false))
-        val player = Robolectric.buildActivity(CoursePlayerActivity::class.java, intent).setup().get()
-        fun next() = player.findViewById<View>(R.id.nextButton).performClick()
-        TestSession.waitFor { player.findViewById<TextView>(R.id.titleView)?.takeIf { it.isShown } }
-        next()
-        val trueFalse = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<TrueFalseQuestionFragment>().firstOrNull { it.isResumed } }
-        trueFalse.onTransitionCompleted(trueFalse.requireView().findViewById(R.id.motionLayout), R.id.endFalse)
-        TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<CorrectionFragment>().firstOrNull { it.isResumed } }
-        next()
-        val choices = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<MultipleChoicesQuestionFragment>().firstOrNull { it.isResumed } }.requireView()
-        choices.findViewById<RecyclerView>(R.id.choicesView).getChildAt(0).performClick()
-        TestSession.waitFor { choices.findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
-        next()
-        val end = TestSession.waitFor {
-            player.supportFragmentManager.fragments.filterIsInstance<CourseEndFragment>().mapNotNull { it.view }
-                .firstOrNull { it.findViewById<View>(R.id.titleView).isShown }
+        // Played twice before a sync: each play is an attempt of its own.
+        repeat(2) {
+            course.findViewById<View>(R.id.startView).performClick()
+            val intent = shadowOf(course).nextStartedActivity
+            assertEquals(true, intent.getBooleanExtra("playOffline", false))
+            val player = Robolectric.buildActivity(CoursePlayerActivity::class.java, intent).setup().get()
+            fun next() = player.findViewById<View>(R.id.nextButton).performClick()
+            TestSession.waitFor { player.findViewById<TextView>(R.id.titleView)?.takeIf { it.isShown } }
+            next()
+            val trueFalse = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<TrueFalseQuestionFragment>().firstOrNull { it.isResumed } }
+            trueFalse.onTransitionCompleted(trueFalse.requireView().findViewById(R.id.motionLayout), R.id.endFalse)
+            TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<CorrectionFragment>().firstOrNull { it.isResumed } }
+            next()
+            val choices = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<MultipleChoicesQuestionFragment>().firstOrNull { it.isResumed } }.requireView()
+            choices.findViewById<RecyclerView>(R.id.choicesView).getChildAt(0).performClick()
+            TestSession.waitFor { choices.findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
+            next()
+            val end = TestSession.waitFor {
+                player.supportFragmentManager.fragments.filterIsInstance<CourseEndFragment>().mapNotNull { it.view }
+                    .firstOrNull { it.findViewById<View>(R.id.titleView).isShown }
+            }
+            end.findViewById<View>(R.id.closeButton).performClick()
         }
-        end.findViewById<View>(R.id.closeButton).performClick()
         val scheduler = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler::class.java)
         assertTrue(scheduler.allPendingJobs.any { it.service.className == SyncOfflineAttemptsJobService::class.java.name })
         assertEquals(emptyList<Any>(), uploaded())
@@ -90,11 +95,13 @@ class OfflineSyncTest {
         store.put("courses", removed)
         assertEquals(false, runJob())
 
-        val attempt = uploaded().single()
-        assertEquals(listOf(true, true), (attempt["answers"] as List<*>).map { (it as Map<*, *>)["isValid"] })
-        assertEquals(true, attempt["finished"])
-        assertEquals(true, attempt["success"])
-        store.remove("attempts", attempt["_id"].toString())
+        assertEquals(2, uploaded().size)
+        for (attempt in uploaded()) {
+            assertEquals(listOf(true, true), (attempt["answers"] as List<*>).map { (it as Map<*, *>)["isValid"] })
+            assertEquals(true, attempt["finished"])
+            assertEquals(true, attempt["success"])
+            store.remove("attempts", attempt["_id"].toString())
+        }
 
         // Clean storage deletes the course (not shared): its page offers the download again.
         runJob(CleanStorageJobService::class.java)
@@ -104,18 +111,23 @@ class OfflineSyncTest {
     }
 
     /**
-     * A SCORM course downloaded from its page plays offline from its unpacked package through the
-     * local server; Robolectric runs no JavaScript, so the test calls the player's "s360Android"
-     * bridge as the runtime asset does. The runtime data is kept in the local store and the upload
-     * job sends it.
+     * A SCORM course downloaded from its page plays offline, opened from the offline catalog, from
+     * its unpacked package through the local server; Robolectric runs no JavaScript, so the test
+     * calls the player's "s360Android" bridge as the runtime asset does. The runtime data is kept in
+     * the local store and the upload job sends it once the network is back.
      */
     @Test
     fun offlineScormPlayIsKeptAndSent() {
-        val course = openCourse("Forklift basics")
+        TestSession.signIn()
+        val course = Robolectric.buildActivity(CourseActivity::class.java, CourseActivity.createIntent(RuntimeEnvironment.getApplication(), "co-scorm12")).setup().get()
         TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
         TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
-        course.findViewById<View>(R.id.startView).performClick()
-        val player = Robolectric.buildActivity(ScormPlayerActivity::class.java, shadowOf(course).nextStartedActivity).setup().get()
+        val online = course.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        val network = shadowOf(course.getSystemService(ConnectivityManager::class.java))
+        network.setActiveNetworkInfo(null)
+        val intent = fromCatalog("Forklift basics")
+        assertEquals(ScormPlayerActivity::class.java.name, intent.component!!.className)
+        val player = Robolectric.buildActivity(ScormPlayerActivity::class.java, intent).setup().get()
         val webView = shadowOf(player.findViewById<WebView>(R.id.webView))
         val page = TestSession.waitFor { webView.lastLoadDataWithBaseURL }
         assertTrue(page.data.contains("\"name\":\"Martin, Lea\""))
@@ -132,6 +144,7 @@ class OfflineSyncTest {
         bridge.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(bridge, "")
         TestSession.waitFor { player.isFinishing.takeIf { it } }
 
+        network.setActiveNetworkInfo(online)
         assertEquals(false, runJob())
         val attempt = uploaded().single()
         assertEquals("co-scorm12", attempt["courseId"])
@@ -143,11 +156,16 @@ class OfflineSyncTest {
     /** Home → catalog tab → the course's row → its page. */
     private fun openCourse(name: String): CourseActivity {
         TestSession.signIn()
+        return Robolectric.buildActivity(CourseActivity::class.java, fromCatalog(name)).setup().get()
+    }
+
+    /** Home → catalog tab → the course's row: the screen it starts. */
+    private fun fromCatalog(name: String): Intent {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         TestSession.waitFor { home.findViewById<View>(R.id.home_tab_catalog).takeIf { it.isShown } }.performClick()
         val row = TestSession.waitFor { textView(home.window.decorView, name) }
         generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
-        return Robolectric.buildActivity(CourseActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        return shadowOf(home).nextStartedActivity
     }
 
     /** Runs the upload job as JobScheduler would; true when it asks to be run again. */

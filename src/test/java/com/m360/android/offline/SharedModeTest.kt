@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Shared mode switched on from settings: the dialog tells so, its jobs run (the content sync is run
- * here as JobScheduler would) and download the company's shared course; the setting outlives a
- * logout, the next user signs in through the shared-mode user route, and both are known users.
+ * here as JobScheduler would) and download the company's shared course and program; the setting
+ * outlives a logout, the next user signs in through the shared-mode user route, and both are known
+ * users.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "h1000dp")
@@ -44,8 +45,7 @@ class SharedModeTest {
         home.findViewById<View>(R.id.home_tab_profile).performClick()
         waitFor { home.findViewById<View>(R.id.settings)?.takeIf { it.isShown } }.performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        // The readable-screens issue gives this row its switch in the layout.
-        val row = settings.findViewById<ListItemView>(R.id.sharedMode).apply { mode = ListItemView.Mode.TOGGLE }
+        val row = settings.findViewById<ListItemView>(R.id.sharedMode)
         row.performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals(settings.getString(R.string.settings_shared_mode_enabled), shadowOf(dialog).message.toString())
@@ -58,10 +58,11 @@ class SharedModeTest {
         job.onStartJob(JobParameters(null, null, 3602, null, null, null, 0, false, false, false, null, null, null))
         waitFor { shadowOf(job).isJobFinished.takeIf { it } }
         assertEquals(false, shadowOf(job).isRescheduleNeeded)
-        // The shared course is on the device: Start plays it offline.
-        val course = Robolectric.buildActivity(CourseActivity::class.java, CourseActivity.createIntent(settings, "co-scorm2004")).setup().get()
-        waitFor { course.findViewById<View>(R.id.startView)?.takeIf { it.isShown } }.performClick()
-        assertEquals(true, shadowOf(course).nextStartedActivity.getBooleanExtra("offline", false))
+        // The shared course and the shared program's course are on the device: Start plays them offline.
+        fun start(courseId: String) = Robolectric.buildActivity(CourseActivity::class.java, CourseActivity.createIntent(settings, courseId)).setup().get()
+            .also { waitFor { it.findViewById<View>(R.id.startView)?.takeIf { v -> v.isShown } }.performClick() }.let { shadowOf(it).nextStartedActivity }
+        assertEquals(true, start("co-scorm2004").getBooleanExtra("offline", false))
+        assertEquals(true, start("co-basics").getBooleanExtra("playOffline", false))
 
         settings.findViewById<View>(R.id.disconnect).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -17,17 +17,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.javascript.Context as Js
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * SCORM 1.2 and 2004 packages played from the catalog against the backend. Robolectric runs no
- * JavaScript, so the test calls the bridge object the player registers as "s360Android" the way the
- * runtime assets (assets/v12/scorm12.min.js, assets/v2004/scorm2004.min.js) do: save() with the
- * flat cmi keys they commit (cmi.core.score.raw, cmi.score.scaled, which ScormScoreExtractor reads),
- * then returnControlToLTS() when the package finishes (1.2 LMSFinish; 2004 suspendAll after Close).
+ * SCORM 1.2 and 2004 packages played from the catalog against the backend. Robolectric's WebView
+ * runs no JavaScript: the test calls the bridge object the player registers as "s360Android" as the
+ * runtime assets do, or runs the assets themselves (assets/v12/scorm12.min.js,
+ * assets/v2004/scorm2004.min.js) in a JavaScript engine with that bridge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
@@ -47,20 +47,17 @@ class ScormPlayTest {
     }
 
     @Test
-    fun scorm12PlaysAndSendsItsScore() {
+    fun scorm12FailedRunEndsItsAttempt() {
         val player = open("Forklift basics")
         val page = shadowOf(player.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL
         assertTrue(page.baseUrl, page.baseUrl.endsWith("/scorm/co-scorm12/"))
         assertTrue(page.data.contains("s360.start12({user: {\"id\":\"u-learner\",\"name\":\"Martin, Lea\"}"))
-        val bridge = bridge(player)
-        bridge.call("init", "")
-        bridge.call("save", """{"activities":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"85"},"completed":true}""")
+        // The package fails the learner and finishes.
+        runtime(player, "v12/scorm12.min.js",
+            """var api = window.API; api.LMSInitialize(""); api.LMSSetValue("cmi.core.lesson_status", "failed"); api.LMSSetValue("cmi.core.score.raw", "45"); api.LMSFinish("")""")
         waitFor { attempt("co-scorm12")["finished"].takeIf { it == true } }
-        assertEquals(85, ((attempt("co-scorm12")["scorm"] as Map<*, *>)["score"] as Number).toInt())
-        assertEquals(true, attempt("co-scorm12")["success"])
-        // The course's end counts as a course played for the achievements.
-        waitFor { coursesPlayed().takeIf { it == 4 } }
-        bridge.call("returnControlToLTS", "")
+        assertEquals(45, ((attempt("co-scorm12")["scorm"] as Map<*, *>)["score"] as Number).toInt())
+        assertEquals(false, attempt("co-scorm12")["success"])
         waitFor { player.isFinishing.takeIf { it } }
     }
 
@@ -88,8 +85,7 @@ class ScormPlayTest {
         waitFor { coursesPlayed().takeIf { it == 4 } }
 
         player.findViewById<View>(R.id.closeImageView).performClick()
-        assertEquals("s360.handleNavReq(\"suspendAll\");", webView.lastEvaluatedJavascript)
-        bridge.call("returnControlToLTS", "")
+        runtime(player, "v2004/scorm2004.min.js", webView.lastEvaluatedJavascript)
         waitFor { player.isFinishing.takeIf { it } }
     }
 
@@ -111,6 +107,20 @@ class ScormPlayTest {
 
     private fun bridge(player: ScormPlayerActivity): Any =
         shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME)
+
+    /** Runs the runtime [asset], then [script], with the player's bridge as window.s360Android. */
+    private fun runtime(player: ScormPlayerActivity, asset: String, script: String) {
+        val js = Js.enter()
+        try {
+            js.optimizationLevel = -1
+            js.languageVersion = Js.VERSION_ES6
+            val scope = js.initStandardObjects()
+            scope.put("window", scope, js.newObject(scope).apply { put("s360Android", this, Js.javaToJS(bridge(player), scope)) })
+            js.evaluateString(scope, player.assets.open(asset).reader().readText() + ";" + script, asset, 1, null)
+        } finally {
+            Js.exit()
+        }
+    }
 
     private fun Any.call(method: String, message: String) {
         javaClass.getMethod(method, String::class.java).invoke(this, message)

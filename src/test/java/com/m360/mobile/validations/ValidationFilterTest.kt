@@ -7,7 +7,6 @@ import com.m360.android.BackendApplication
 import com.m360.android.TestSession
 import com.m360.mobile.validations.filter.detail.ValidationFilterDetailActivity
 import com.m360.mobile.validations.filter.list.ValidationFilterListActivity
-import com.m360.mobile.validations.list.ValidationsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +32,7 @@ class ValidationFilterTest {
     fun programFilterNarrowsTheList() {
         store.put("assessments", linkedMapOf<String, Any?>("_id" to "a-no-program", "tutorId" to "u-tutor", "userId" to "u-learner",
             "reachedDate" to "2026-01-05T09:00:00Z", "assessmentTitle" to "Drive the slalom", "conditions" to "", "success" to null))
-        TestSession.signIn("tutor@m360.local", "tutor-pass")
-        val controller = Robolectric.buildActivity(ValidationsActivity::class.java).setup()
+        val controller = openValidations()
         val list = controller.get()
         assertEquals(listOf("Why wear a helmet?", "Drive the slalom"), TestSession.waitFor { titles(list.findViewById(R.id.recyclerView)).takeIf { it.size == 2 } })
 

@@ -21,6 +21,7 @@ class TrainingUiModelMapper @Inject constructor(private val helper: TrainingUiMo
         },
         progress = training.progress,
         isFavorite = training.isFavorite,
+        isScorm = training.isScorm,
     )
 
     fun map(trainings: List<CatalogTraining>) = trainings.map(::map)

@@ -10,6 +10,7 @@ data class CatalogTraining(
     val categoryIds: List<String>,
     val progress: Int? = null,
     val isFavorite: Boolean = false,
+    val isScorm: Boolean = false,
 ) {
     enum class Type { COURSE, PROGRAM, PATH }
 }

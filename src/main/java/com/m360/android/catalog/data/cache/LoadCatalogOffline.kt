@@ -17,7 +17,7 @@ class LoadCatalogOffline @Inject constructor(
     suspend fun execute(): Catalog? {
         // The stored trainings, as the last online catalog showed them when this process saw it.
         val trainings = (getOfflineCatalogPrograms.execute() + getOfflineCatalogCourses.execute())
-            .map { stored -> UpdateOfflineCatalog.lastOnlineTrainings.firstOrNull { it.id == stored.id } ?: stored }
+            .map { stored -> UpdateOfflineCatalog.lastOnlineTrainings.firstOrNull { it.id == stored.id }?.copy(isScorm = stored.isScorm) ?: stored }
         if (trainings.isEmpty()) return null
         return Catalog(
             sections = listOf(

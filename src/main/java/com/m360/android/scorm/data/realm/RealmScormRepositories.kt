@@ -8,7 +8,8 @@ import com.m360.android.scorm.data.realm.entity.RealmScormAttempt
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.outcomeCatching
 import io.realm.Realm
-import java.util.concurrent.ConcurrentHashMap
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import javax.inject.Inject
 
 interface ScormUserNameProvider {
@@ -57,23 +58,39 @@ class RealmScormAttemptRepository @Inject constructor() : ScormAttemptRepository
     )
 }
 
+/** A downloaded course's attempt template, kept in the local database with the course's download state. */
+open class RealmScormAttemptTemplate(
+    @PrimaryKey var courseId: String = "",
+    var version: String = "",
+    var cam: String? = null,
+    var activities: String? = null,
+    var completed: Boolean = false,
+    var sharedData: String? = null,
+    var sharedObjectives: String? = null,
+    var lastActivityId: String? = null,
+    var score: Int? = null,
+) : RealmObject()
+
 /** Attempt templates downloaded with a course, made personal with the learner's name when read. */
 class RealmScormAttemptTemplateRepository @Inject constructor(
     private val userNameProvider: ScormUserNameProvider,
 ) : ScormAttemptTemplateRepository {
 
     override suspend fun getTemplate(courseId: String, userId: String): ScormAttempt? =
-        templates[courseId]?.copy(user = ScormUser(userId, userNameProvider.getUserName(userId)))
+        Realm.getDefaultInstance().use { realm -> realm.where(RealmScormAttemptTemplate::class.java).equalTo("courseId", courseId).findFirst() }?.let {
+            ScormAttempt(it.courseId, ScormAttempt.Version.valueOf(it.version), ScormUser(userId, userNameProvider.getUserName(userId)),
+                it.cam, it.activities, it.completed, it.sharedData, it.sharedObjectives, it.lastActivityId, it.score)
+        }
 
-    override fun storeTemplate(template: ScormAttempt) {
-        templates[template.courseId] = template
+    override fun storeTemplate(template: ScormAttempt) = Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction {
+            it.copyToRealmOrUpdate(with(template) {
+                RealmScormAttemptTemplate(courseId, version.name, cam, activities, completed, sharedData, sharedObjectives, lastActivityId, score)
+            })
+        }
     }
 
-    override fun deleteTemplate(courseId: String) {
-        templates.remove(courseId)
-    }
-
-    internal companion object {
-        val templates = ConcurrentHashMap<String, ScormAttempt>()
+    override fun deleteTemplate(courseId: String) = Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction { it.where(RealmScormAttemptTemplate::class.java).equalTo("courseId", courseId).findAll().deleteAllFromRealm() }
     }
 }

@@ -23,6 +23,8 @@ class ChangePasswordInteractor @Inject constructor(
         if (!accountRepository.isLoggedIn) return Response.Failure(Error.UNKNOWN)
         return try {
             api.backend.changePassword(ChangePasswordArgs(currentPassword, newPassword))
+            // Offline logins now check the new password.
+            accountRepository.rememberPassword(newPassword)
             Response.Success
         } catch (e: HttpException) {
             // The server's error body is JSON: {"message": ...}.

@@ -58,7 +58,9 @@ class CleanOfflineContent @Inject constructor(
 ) {
     suspend fun execute() {
         val sharedPrograms = sharedModeRepository.getSharedProgramIds().getOrNull().orEmpty()
-        val sharedCourses = sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty()
+        // A shared program keeps the courses of its modules.
+        val sharedCourses = sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty() +
+            sharedPrograms.flatMap { id -> programRepository.getCachedProgram(id)?.modules?.mapNotNull { it.courseId }.orEmpty() }
         OfflineContent.downloadedIds(OfflineContent.Kind.PROGRAM).filter { it !in sharedPrograms }.forEach { downloadCenter.deleteProgram(it) }
         // A deleted course is downloadable again, so its page no longer says it is downloaded.
         OfflineContent.downloadedIds(OfflineContent.Kind.COURSE).filter { it !in sharedCourses }

@@ -18,7 +18,7 @@ class GetOfflineCatalogCourses @Inject constructor(
 ) {
     suspend fun execute(): List<CatalogTraining> =
         (OfflineContent.downloadedIds(OfflineContent.Kind.COURSE) + sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty()).distinct()
-            .mapNotNull { id -> courseRepository.getCourse(id, true)?.let { CatalogTraining(id, CatalogTraining.Type.COURSE, it.name.orEmpty(), null, emptyList()) } }
+            .mapNotNull { id -> courseRepository.getCourse(id, true)?.let { CatalogTraining(id, CatalogTraining.Type.COURSE, it.name.orEmpty(), null, emptyList(), isScorm = it.isScorm) } }
 }
 
 /** The programs available offline, as stored on the device: downloaded ones, plus shared ones in shared mode. */
