@@ -60,6 +60,7 @@ final class OfflineEndpoints {
         docs.add(attempt);
       }
       docs.forEach(doc -> store.put("attempts", doc));
+      ProgressEndpoints.recount(store, r.userId, "courses_played");
       return null;
     });
 

@@ -49,15 +49,9 @@ final class ProgressEndpoints {
       return result;
     });
 
-    // AchievementsApi: the user did something that counts for the type.
+    // AchievementsApi: the user did something that counts for the type; its score is counted again.
     server.route("POST", "achievements/{type}/update", r -> {
-      for (Map<String, Object> doc : store.all("achievements")) {
-        if (r.userId.equals(doc.get("userId")) && r.params.get("type").equals(doc.get("type"))) {
-          Map<String, Object> updated = new LinkedHashMap<>(doc);
-          updated.put("score", ((Number) doc.get("score")).intValue() + 1);
-          store.put("achievements", updated);
-        }
-      }
+      recount(store, r.userId, r.params.get("type"));
       return null;
     });
 
@@ -141,6 +135,45 @@ final class ProgressEndpoints {
       store.put("assessments", doc);
       return null;
     });
+  }
+
+  /**
+   * Sets the user's score of the type to what the store holds now: the likes and element reactions the
+   * user gives, the replies the user wrote, the courses the user finished (training history, then the
+   * attempts closed since). Other types keep their score.
+   */
+  static void recount(Store store, String userId, String type) {
+    int score = 0;
+    if ("reactions_given".equals(type)) {
+      for (String collection : List.of("posts", "likes")) {
+        for (Map<String, Object> doc : store.all(collection)) {
+          score += list(doc, "likes").contains(userId) ? 1 : 0;
+        }
+      }
+      for (Map<String, Object> doc : store.all("reactions")) {
+        score += userId.equals(doc.get("userId")) ? 1 : 0;
+      }
+    } else if ("replies_given".equals(type)) {
+      for (Map<String, Object> doc : store.all("posts")) {
+        score += userId.equals(doc.get("author")) && doc.get("parent") != null ? 1 : 0;
+      }
+    } else if ("courses_played".equals(type)) {
+      for (Map<String, Object> doc : store.all("trainingHistory")) {
+        score += userId.equals(doc.get("userId")) && "course".equals(doc.get("type")) ? 1 : 0;
+      }
+      for (Map<String, Object> doc : store.all("attempts")) {
+        score += userId.equals(doc.get("userId")) && Boolean.TRUE.equals(doc.get("finished")) ? 1 : 0;
+      }
+    } else {
+      return;
+    }
+    for (Map<String, Object> doc : store.all("achievements")) {
+      if (userId.equals(doc.get("userId")) && type.equals(doc.get("type"))) {
+        Map<String, Object> updated = new LinkedHashMap<>(doc);
+        updated.put("score", score);
+        store.put("achievements", updated);
+      }
+    }
   }
 
   private static Integer integer(Object value) {

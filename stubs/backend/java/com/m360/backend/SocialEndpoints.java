@@ -151,7 +151,11 @@ final class SocialEndpoints {
       post.put("parent", parent);
       post.put("nodeId", nodeId);
       post.put("type", type);
-      return apiPost(store.put("posts", post));
+      Map<String, Object> stored = store.put("posts", post);
+      if (parent != null) {
+        ProgressEndpoints.recount(store, r.userId, "replies_given");
+      }
+      return apiPost(stored);
     });
     server.route("GET", "mentions/suggestions", r -> {
       String q = r.query.getOrDefault("q", "").toLowerCase();

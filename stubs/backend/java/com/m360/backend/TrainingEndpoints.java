@@ -199,6 +199,7 @@ final class TrainingEndpoints {
         attempt.put("finished", true);
         attempt.put("success", success);
         attempt.put("finishedAt", System.currentTimeMillis());
+        ProgressEndpoints.recount(store, r.userId, "courses_played");
       }
       return attempt(attempt);
     });

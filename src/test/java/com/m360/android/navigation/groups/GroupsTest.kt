@@ -1,6 +1,8 @@
 package com.m360.android.navigation.groups
 
 import android.app.Activity
+import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -49,6 +52,8 @@ class GroupsTest {
     @Test
     fun aThreadLikeAndReplyEarnAchievementsAndItsLikersAreListed() {
         store.put("posts", LinkedHashMap(kickOff).apply { put("likes", listOf("u-tutor", "u-learner")) })
+        // Robolectric's windows are shown to no one, so the popup's Lottie would wait for ever; with the system's animations off it is skipped.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         TestSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         // The dashboard's summary loads the achievements that a new level is told from.
@@ -70,12 +75,13 @@ class GroupsTest {
         waitFor { likers.text("Tom Bernard") }
         likers.text("Lea Martin")!!
 
-        // An unlike is no reaction given; a like is: level 1 of "Supporter" pops up in the thread.
+        // The reactions counted are those given now: after an unlike and a like, one; level 1 of "Supporter" pops up in the thread.
         like().performClick()
         waitFor { store.get("posts", KICK_OFF)["likes"].takeIf { it == listOf("u-tutor") } }
         like().performClick()
         waitFor { popup(forum.get())?.takeIf { it.contains("Supporter") } }
         assertEquals(1, score("reactions_given"))
+        tapContinue(forum.get())
 
         // A reply counts too; its level, reached once the thread is closed, pops up on the group.
         forum.get().text("Kick-off meeting on Monday at 9.")!!.row().findViewById<View>(R.id.reply).performClick()
@@ -85,6 +91,19 @@ class GroupsTest {
         waitFor { score("replies_given").takeIf { it == 1 } }
         group.restart().resume()
         waitFor { popup(group.get())?.takeIf { it.contains("Contributor") } }
+        tapContinue(group.get())
+    }
+
+    /** A finger's tap on the popup's Continue reaches what is drawn on top there: the popup, which then goes. */
+    private fun tapContinue(activity: Activity) {
+        val popup = activity.findViewById<ViewGroup>(R.id.achievementsUpdateView)
+        val cta = waitFor { popup.findViewById<View>(R.id.ctaButton)?.takeIf { it.isEnabled } }
+        val at = IntArray(2).also { cta.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + cta.width / 2f, at[1] + cta.height / 2f, 0))
+        }
+        waitFor { popup.takeIf { popup(activity) == null } }
     }
 
     /** The thread's row that holds this view. */

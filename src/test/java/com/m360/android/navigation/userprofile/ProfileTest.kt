@@ -12,6 +12,9 @@ import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.TestSession.waitFor
+import com.m360.android.navigation.groups.detailed.view.GroupActivity
+import com.m360.android.navigation.groups.members.view.GroupMemberListActivity
+import com.m360.android.navigation.groups.mygroups.view.MyGroupsActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.profile.edit.view.EditProfileActivity
 import com.m360.android.profile.edit.view.UnsavedChangeDialog
@@ -23,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -80,11 +82,20 @@ class ProfileTest {
         waitFor { home.text("Head of sales") }
         waitFor { home.findViewById<ViewGroup>(R.id.userHeader).findViewById<ImageView>(R.id.portrait).drawable }
 
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
-            UserProfileActivity.createIntent(RuntimeEnvironment.getApplication(), "u-tutor")).setup().get()
+        // Another user: Tom, among the members of one of my groups.
+        home.findViewById<View>(R.id.groups).performClick()
+        val myGroups = Robolectric.buildActivity(MyGroupsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { myGroups.text("Sales team") }.tap()
+        val group = Robolectric.buildActivity(GroupActivity::class.java, shadowOf(myGroups).nextStartedActivity).setup().get()
+        waitFor { group.findViewById<View>(R.id.usersCount).takeIf { it.isShown } }.performClick()
+        val members = Robolectric.buildActivity(GroupMemberListActivity::class.java, shadowOf(group).nextStartedActivity).setup().get()
+        waitFor { members.text("Tom Bernard") }.tap()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(members).nextStartedActivity).setup().get()
         waitFor { profile.text("Kick-off meeting on Monday at 9.") }
         assertEquals("Tom Bernard", profile.findViewById<TextView>(R.id.name).text.toString())
     }
+
+    private fun View.tap() = generateSequence(this) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
     private fun Activity.text(text: String): TextView? =
         views(window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }

@@ -1,6 +1,7 @@
 package com.m360.android.player.courseplayer
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
 import com.m360.android.flowcontroller.PlayerIntentFactory
+import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.player.correction.view.CorrectionFragment
 import com.m360.android.player.courseelements.ui.end.view.CourseEndFragment
 import com.m360.android.player.courseelements.ui.multiplechoices.question.view.MultipleChoicesQuestionFragment
@@ -32,11 +34,15 @@ import org.robolectric.annotation.Config
 class PlayCourseTest {
 
     private lateinit var player: CoursePlayerActivity
-    private val courses = LinkedHashMap(BackendApplication.server.store.get("achievements", "ach-learner-courses")!!)
+    private val store = BackendApplication.server.store
+    private val courses = LinkedHashMap(store.get("achievements", "ach-learner-courses")!!)
+    private val attempts = store.all("attempts").map { it["_id"] }
 
     @After
     fun cleanUp() {
-        BackendApplication.server.store.put("achievements", courses)
+        store.put("achievements", courses)
+        store.remove("trainingHistory", "h-before")
+        store.all("attempts").filter { it["_id"] !in attempts }.forEach { store.remove("attempts", it["_id"].toString()) }
     }
 
     private inline fun <reified T : Fragment> shown(): T =
@@ -52,6 +58,12 @@ class PlayCourseTest {
     @Test
     fun playsTheCourseThroughCorrectionsToTheEnd() {
         TestSession.signIn()
+        // The dashboard loads the achievements that a new level is told from; a course finished before makes this one the fifth.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        TestSession.waitFor { text(home.get().window.decorView, "3 / 5") }
+        home.pause().stop()
+        store.put("trainingHistory", linkedMapOf<String, Any>("_id" to "h-before", "userId" to "u-learner", "trainingId" to "co-basics",
+            "type" to "course", "finishedAt" to 1700000000000L, "success" to true, "score" to 90))
         val intent = PlayerIntentFactory().createCoursePlayerIntent(RuntimeEnvironment.getApplication(), "co-basics", null)
         player = Robolectric.buildActivity(CoursePlayerActivity::class.java, intent).setup().get()
         assertEquals("Welcome", TestSession.waitFor { player.findViewById<TextView>(R.id.titleView)?.takeIf { it.isShown } }.text.toString())
@@ -80,10 +92,17 @@ class PlayCourseTest {
         assertEquals("Course failed", end.findViewById<TextView>(R.id.titleView).text.toString())
         assertEquals(true, attempt()["finished"])
         assertEquals(false, attempt()["success"])
-        // A course played to its end counts for the achievements.
-        assertEquals(4, (BackendApplication.server.store.get("achievements", "ach-learner-courses")["score"] as Number).toInt())
+        // A course played to its end counts for the achievements, and the level it reaches pops up in the player.
+        assertEquals(5, (store.get("achievements", "ach-learner-courses")["score"] as Number).toInt())
+        TestSession.waitFor { text(player.findViewById(R.id.achievementsUpdateView), "Congratulations Lea! You earned Learner: Play courses") }
         end.findViewById<View>(R.id.closeButton).performClick()
         TestSession.waitFor { player.isFinishing.takeIf { it } }
         assertEquals(CoursePlayerActivity.RESULT_COURSE_FINISHED, shadowOf(player).resultCode)
+    }
+
+    private fun text(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -9,6 +9,7 @@ import com.m360.android.TestSession
 import com.m360.android.flowcontroller.PlayerIntentFactory
 import com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment
 import com.m360.android.player.courseplayer.ui.view.CoursePlayerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,11 @@ import org.robolectric.annotation.Config
 class PlayerErrorsTest {
 
     private val store = BackendApplication.server.store
+    private val attempts = store.all("attempts").map { it["_id"] }
+
+    /** The attempts started here go: a finished one would count as a course played in later tests. */
+    @After
+    fun cleanUp() = store.all("attempts").filter { it["_id"] !in attempts }.forEach { store.remove("attempts", it["_id"].toString()) }
 
     private fun play(programId: String?, elementId: String? = null) = Robolectric.buildActivity(CoursePlayerActivity::class.java,
         PlayerIntentFactory().createCoursePlayerIntent(RuntimeEnvironment.getApplication(), "co-basics", programId, courseElementId = elementId)).setup().get()

@@ -112,7 +112,7 @@ class FeedPresenterHelper(
         scope.launch {
             val type = data.type.name.lowercase()
             if (liked) likeInteractor.execute(type, data.itemId) else unlikeInteractor.execute(type, data.itemId)
-            if (liked) updateAchievementInteractor.execute(UpdateAchievementInteractor.Request(Achievement.Type.REACTIONS_GIVEN))
+            updateAchievementInteractor.execute(UpdateAchievementInteractor.Request(Achievement.Type.REACTIONS_GIVEN))
         }
     }
 

@@ -6,11 +6,7 @@ import com.m360.android.forum.data.api.ForumApi
 import com.m360.android.forum.data.api.entity.ApiNewPost
 import com.m360.android.forum.data.api.entity.ApiPostCollectionType
 import com.m360.android.forum.data.api.mapper.ApiToModelMentionMapper
-import com.m360.mobile.achievements.core.entity.Achievement
-import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 import javax.inject.Inject
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 
 sealed class PublishResponse {
     data class Success(val postId: String) : PublishResponse()
@@ -31,9 +27,7 @@ class PublishPostInteractor @Inject constructor(
 class PublishReplyInteractor @Inject constructor(
     private val backend: ForumApi,
     private val socialAnalytics: SocialAnalytics,
-) : KoinComponent {
-    private val updateAchievement: UpdateAchievementInteractor by inject()
-
+) {
     data class Request(
         val nodeId: String,
         val type: ApiPostCollectionType,
@@ -43,12 +37,8 @@ class PublishReplyInteractor @Inject constructor(
     )
 
     suspend fun execute(request: Request): PublishResponse =
-        publish(backend, request.nodeId, request.type, request.content, request.mediaId, request.commentId).also {
-            if (it !is PublishResponse.Success) return@also
-            socialAnalytics.onComment(request.type.name)
-            // A reply, from a thread's bar or a feed's editor, counts for the achievements.
-            updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REPLIES_GIVEN))
-        }
+        publish(backend, request.nodeId, request.type, request.content, request.mediaId, request.commentId)
+            .also { if (it is PublishResponse.Success) socialAnalytics.onComment(request.type.name) }
 }
 
 private suspend fun publish(

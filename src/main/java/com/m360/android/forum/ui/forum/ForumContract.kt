@@ -33,5 +33,6 @@ interface ForumContract {
         fun onOpenPrevious(previousReplies: CollapsedPreviousReplies)
         fun onOpenNext(nextReplies: CollapsedNextReplies)
         fun onReplyTo(commentId: String?)
+        fun onReplyPublished()
     }
 }

@@ -107,8 +107,13 @@ class ForumPresenter(
         val type = if (isComment) LikeForumInteractor.Type.COMMENT else LikeForumInteractor.Type.REPLY
         scope.launch {
             likeForum.execute(LikeForumInteractor.Request(type, id, LikeOrigin.FORUM), liked)
-            if (liked) updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REACTIONS_GIVEN))
+            updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REACTIONS_GIVEN))
         }
+    }
+
+    // The backend counts the reply as it records it; this has the level it reaches announced.
+    override fun onReplyPublished() {
+        scope.launch { updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REPLIES_GIVEN)) }
     }
 
     private fun Reply.liked(liked: Boolean) = copy(liked = liked, likeCount = likeCount + if (liked) 1 else -1)

@@ -166,6 +166,7 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
     }
 
     override fun onPostPublished(postId: String) {
+        if (replyCommentId != null) forumPresenter.onReplyPublished()
         setReplyMode(null)
         forumPresenter.refresh()
     }

@@ -10,16 +10,12 @@ import com.m360.android.player.courseplayer.core.interactor.helper.Heartbeater
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptCloser
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptUpdater
 import com.m360.android.player.courseplayer.core.interactor.helper.RandomErrorPicker
-import com.m360.mobile.achievements.core.entity.Achievement
-import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 import com.m360.mobile.achievements.core.interactor.helper.UpdateAchievementHelper
 import com.m360.mobile.attempt.core.boundary.AttemptRepository
 import com.m360.mobile.course.core.boundary.CorrectionRepository
 import com.m360.mobile.course.core.entity.CourseElement
 import com.m360.mobile.util.Either
 import javax.inject.Inject
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 
 /**
  * Reloads the current attempt and turns it into player steps: a question must be answered before
@@ -35,8 +31,7 @@ class LoadCoursePlayerInteractor @Inject constructor(
     private val heartbeater: Heartbeater,
     private val errorPicker: RandomErrorPicker,
     private val analytics: PlayerAnalytics,
-) : KoinComponent {
-    private val updateAchievement: UpdateAchievementInteractor by inject()
+) {
 
     /** Refreshes the attempt and marks currentElementId, when given, as seen. */
     suspend fun execute(request: Request): Response {
@@ -60,8 +55,7 @@ class LoadCoursePlayerInteractor @Inject constructor(
         return when (val result = closer.close(attempt)) {
             is Either.First -> {
                 coursePlayerRepository.setAttempt(result.value)
-                // A course played to its end counts for the achievements (the interactor then refreshes them).
-                updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.COURSES_PLAYED))
+                updateAchievementHelper.refresh()
                 result.value.programId?.let { analytics.onFinishTraining(attempt.courseId, it) }
                 Response.Success(result.value, getSteps(result.value))
             }

@@ -28,10 +28,13 @@ import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel.Content
 import com.m360.android.player.courseplayer.ui.presenter.CoursePlayerPresenter
 import com.m360.android.player.databinding.ActivityCoursePlayerBinding
 import com.m360.android.player.databinding.FragmentSummaryBinding
+import com.m360.mobile.achievements.ui.update.AchievementsUpdateContract
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Plays a course page by page. The activity keeps the pager position: after each model it moves to
@@ -41,7 +44,8 @@ import kotlinx.coroutines.CoroutineScope
 class CoursePlayerActivity : DaggerAppCompatActivity(),
     CoursePlayerContract.View,
     CourseElementContract.Navigator,
-    PagerContainer {
+    PagerContainer,
+    KoinComponent {
 
     @Inject
     @field:Named("activityScope")
@@ -61,6 +65,7 @@ class CoursePlayerActivity : DaggerAppCompatActivity(),
     val playOffline: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent.getBooleanExtra(EXTRA_PLAY_OFFLINE, false) }
 
     private lateinit var binding: ActivityCoursePlayerBinding
+    private val achievementsUpdatePresenter: AchievementsUpdateContract.Presenter by inject()
     private lateinit var pagerAdapter: PagesAdapter
     private val fragmentFactory by lazy(LazyThreadSafetyMode.NONE) { CourseElementFragmentFactory(this) }
     private var summary = PlayerProgressSummaryUiModel(emptyList())
@@ -87,6 +92,16 @@ class CoursePlayerActivity : DaggerAppCompatActivity(),
             summaryView.setOnClickListener { showSummary() }
         }
         presenter.start(intent.getStringExtra(EXTRA_ELEMENT_ID).orEmpty())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        achievementsUpdatePresenter.start(binding.achievementsUpdateView)
+    }
+
+    override fun onStop() {
+        achievementsUpdatePresenter.stop()
+        super.onStop()
     }
 
     @Deprecated("Deprecated in Java")

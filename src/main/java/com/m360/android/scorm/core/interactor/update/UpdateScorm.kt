@@ -5,12 +5,8 @@ import com.m360.android.player.courseplayer.core.interactor.helper.Heartbeater
 import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttemptCloser
 import com.m360.android.scorm.core.boundary.ScormAttemptRepository
 import com.m360.android.scorm.core.entity.ScormAttempt
-import com.m360.mobile.achievements.core.entity.Achievement
-import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 import com.m360.mobile.util.Either
 import org.json.JSONObject
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 
 /** Reads the score a package reported, as a percentage, from the runtime's flat keys (cmi.score.scaled, cmi.core.score.raw). */
 class ScormScoreExtractor {
@@ -50,10 +46,8 @@ class UpdateScormDataInteractor(
     private val playerAttemptCloser: PlayerAttemptCloser,
     private val coursePlayerRepository: CoursePlayerRepository,
     private val heartbeater: Heartbeater,
-) : KoinComponent {
-    private val updateAchievement: UpdateAchievementInteractor by inject()
-
-    /** Saves the commit; once the package reports completion the course attempt is closed and counts as a course played. */
+) {
+    /** Saves the commit; once the package reports completion the course attempt is closed. */
     suspend fun execute(attemptId: String, attempt: ScormAttempt, message: String): Either<ScormAttempt, Throwable> {
         val updated = try {
             scormAttemptUpdater.update(attempt, message)
@@ -62,8 +56,7 @@ class UpdateScormDataInteractor(
         }
         val result = scormAttemptRepository.saveData(attemptId, updated)
         if (result is Either.First && result.value.completed && !attempt.completed) {
-            val closed = coursePlayerRepository.getAttempt()?.takeIf { it.id == attemptId }?.let { playerAttemptCloser.close(it) }
-            if (closed is Either.First) updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.COURSES_PLAYED))
+            coursePlayerRepository.getAttempt()?.takeIf { it.id == attemptId }?.let { playerAttemptCloser.close(it) }
         }
         return result
     }

@@ -113,8 +113,8 @@ class ForumHighlightsPresenter @Inject constructor(
 		LikeForumInteractor.Request(LikeForumInteractor.Type.COMMENT, it, LikeOrigin.FORUM)
 
 	private suspend fun onLikeChanged(index: Int, model: ForumHighlightsUiModel.Content, isLiked: Boolean) {
-		// Only a like counts as a reaction given.
-		if (isLiked) updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REACTIONS_GIVEN))
+		// The achievement is updated on unlike as well as like.
+		updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REACTIONS_GIVEN))
 		updateLike(model, index, isLiked)
 	}
 

@@ -81,6 +81,7 @@ class ReactionsBarPresenter @Inject constructor(
     }
 
     private fun onReactionRemoved() {
+        updateAchievementProgress()
         // Reload so counts and the enabled or selected state reflect the removal.
         start()
     }
