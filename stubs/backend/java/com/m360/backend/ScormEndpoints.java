@@ -48,6 +48,7 @@ final class ScormEndpoints {
       if (Boolean.TRUE.equals(data.get("completed"))) {
         attempt.put("finished", true);
         attempt.put("success", success(data));
+        ProgressEndpoints.recount(store, r.userId, "courses_played");
       }
       return data;
     });
