@@ -98,12 +98,14 @@ class GroupsTest {
     private fun tapContinue(activity: Activity) {
         val popup = activity.findViewById<ViewGroup>(R.id.achievementsUpdateView)
         val cta = waitFor { popup.findViewById<View>(R.id.ctaButton)?.takeIf { it.isEnabled } }
-        val at = IntArray(2).also { cta.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, action, at[0] + cta.width / 2f, at[1] + cta.height / 2f, 0))
+        waitFor {
+            val at = IntArray(2).also { cta.getLocationInWindow(it) }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                activity.window.decorView.dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, at[0] + cta.width / 2f, at[1] + cta.height / 2f, 0))
+            }
+            popup.takeIf { popup(activity) == null }
         }
-        waitFor { popup.takeIf { popup(activity) == null } }
     }
 
     /** The thread's row that holds this view. */
