@@ -34,8 +34,8 @@ class OfflinePlayerAttemptCloser @Inject constructor(
             }
             val finished = cached.copy(isFinished = true, success = success, spentTime = attempt.spentTime)
             attemptRepository.storeAttempt(finished).map {
-                // The next play of the course reuses the attempt id: each finished play is kept for upload under its own key.
-                UploadAttempts.enqueue(ApiOfflineAttempt("${finished.id.raw}_${System.currentTimeMillis()}", finished.courseId, finished.programId, AttemptJson.encode(finished)))
+                // The next play of the course reuses the attempt id: each finished play is kept for upload under its own key, once.
+                if (!cached.isFinished) UploadAttempts.enqueue(ApiOfflineAttempt("${finished.id.raw}_${System.currentTimeMillis()}", finished.courseId, finished.programId, AttemptJson.encode(finished)))
                 offlineServiceLauncher.launchSyncOfflineAttempts()
                 attempt.copy(mode = AttemptMode.Review, result = result)
             }
