@@ -31,6 +31,21 @@ object TestSession {
      */
     fun close(vararg screens: ActivityController<*>) = screens.forEach { it.pause().stop().destroy() }
 
+    /**
+     * The backend's attempts as they are now, put back by the function given: the player resumes an attempt that an
+     * earlier test left open, and a play ends it. The training history entries of the ends go.
+     */
+    fun keepAttempts(): () -> Unit {
+        val store = BackendApplication.server.store
+        val attempts = store.all("attempts").map { LinkedHashMap(it) }
+        val history = store.all("trainingHistory").map { it["_id"] }
+        return {
+            store.all("attempts").forEach { store.remove("attempts", it["_id"].toString()) }
+            attempts.forEach { store.put("attempts", it) }
+            store.all("trainingHistory").filter { it["_id"] !in history }.forEach { store.remove("trainingHistory", it["_id"].toString()) }
+        }
+    }
+
     /** Runs the main looper (and its clock) until [value] gives something, while the app's network calls answer. */
     fun <T> waitFor(value: () -> T?): T {
         // Up to a minute: a loaded machine answers slowly.

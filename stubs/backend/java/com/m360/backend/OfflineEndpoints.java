@@ -23,44 +23,37 @@ final class OfflineEndpoints {
     // here as when sent online; a SCORM attempt's runtime data is kept with it.
     server.route("POST", "offline/attempts", r -> {
       Object body = BackendServer.JSON.fromJson(new String(r.body, java.nio.charset.StandardCharsets.UTF_8));
-      List<Map<String, Object>> docs = new ArrayList<>();
       for (Object item : body instanceof List ? (List<Object>) body : List.of()) {
         Map<String, Object> upload = (Map<String, Object>) item;
         Map<String, Object> course = store.require("courses", string(upload, "courseId"));
         Map<String, Object> payload = payload(string(upload, "payload"));
         Map<String, Object> attempt = new LinkedHashMap<>(obj("userId", r.userId, "courseId", course.get("_id"),
             "programId", upload.get("programId"), "offlineAttemptId", upload.get("attemptId"),
-            "lastPlayedElementId", null, "elements", list(course, "elements"), "startedAt", System.currentTimeMillis()));
+            "lastPlayedElementId", null, "elements", list(course, "elements"), "startedAt", System.currentTimeMillis(),
+            "finished", false, "success", null));
         if (payload.containsKey("activities")) {
           attempt.put("answers", new ArrayList<>());
           attempt.put("spentTime", 0L);
-          attempt.put("finished", Boolean.TRUE.equals(payload.get("completed")));
-          attempt.put("success", Boolean.TRUE.equals(payload.get("completed")) ? ScormEndpoints.success(payload) : null);
           attempt.put("scorm", payload);
+          store.put("attempts", attempt);
+          if (Boolean.TRUE.equals(payload.get("completed"))) {
+            TrainingEndpoints.finish(store, attempt, ScormEndpoints.success(payload), payload.get("score"));
+          }
         } else {
           List<Object> answers = new ArrayList<>();
-          Boolean success = true;
           for (Object a : list(payload, "answers")) {
             Map<String, Object> answer = new LinkedHashMap<>((Map<String, Object>) a);
-            Map<String, Object> correction = TrainingEndpoints.correction(store, string(answer, "questionId"));
-            Boolean valid = Boolean.TRUE.equals(answer.get("isPoll")) || correction.get("answer") == null ? null
-                : TrainingEndpoints.sameAnswer(correction.get("type"), correction.get("answer"),
-                    TrainingEndpoints.integral(answer.get("answer")));
-            answer.put("answer", TrainingEndpoints.integral(answer.get("answer")));
-            answer.put("isSent", true);
-            answer.put("isValid", valid);
+            TrainingEndpoints.check(store, answer);
             answers.add(answer);
-            success = Boolean.FALSE.equals(valid) || Boolean.FALSE.equals(success) ? Boolean.FALSE : valid == null ? null : success;
           }
           attempt.put("answers", answers);
           attempt.put("spentTime", payload.get("spentTime") instanceof Number ? ((Number) payload.get("spentTime")).longValue() : 0L);
-          attempt.put("finished", Boolean.TRUE.equals(payload.get("finished")));
-          attempt.put("success", Boolean.TRUE.equals(payload.get("finished")) ? success : null);
+          store.put("attempts", attempt);
+          if (Boolean.TRUE.equals(payload.get("finished"))) {
+            TrainingEndpoints.close(store, attempt);
+          }
         }
-        docs.add(attempt);
       }
-      docs.forEach(doc -> store.put("attempts", doc));
-      ProgressEndpoints.recount(store, r.userId, "courses_played");
       return null;
     });
 

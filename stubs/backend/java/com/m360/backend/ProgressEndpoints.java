@@ -139,8 +139,8 @@ final class ProgressEndpoints {
 
   /**
    * Sets the user's score of the type to what the store holds now: the likes and element reactions the
-   * user gives, the replies the user wrote, the courses the user finished (training history, then the
-   * attempts closed since). Other types keep their score.
+   * user gives, the replies the user wrote, the courses the user finished (the training history).
+   * Other types keep their score.
    */
   static void recount(Store store, String userId, String type) {
     int score = 0;
@@ -160,9 +160,6 @@ final class ProgressEndpoints {
     } else if ("courses_played".equals(type)) {
       for (Map<String, Object> doc : store.all("trainingHistory")) {
         score += userId.equals(doc.get("userId")) && "course".equals(doc.get("type")) ? 1 : 0;
-      }
-      for (Map<String, Object> doc : store.all("attempts")) {
-        score += userId.equals(doc.get("userId")) && Boolean.TRUE.equals(doc.get("finished")) ? 1 : 0;
       }
     } else {
       return;

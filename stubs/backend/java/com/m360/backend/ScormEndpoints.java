@@ -46,9 +46,7 @@ final class ScormEndpoints {
       Map<String, Object> data = r.json();
       attempt.put("scorm", data);
       if (Boolean.TRUE.equals(data.get("completed"))) {
-        attempt.put("finished", true);
-        attempt.put("success", success(data));
-        ProgressEndpoints.recount(store, r.userId, "courses_played");
+        TrainingEndpoints.finish(store, attempt, success(data), data.get("score"));
       }
       return data;
     });

@@ -162,12 +162,7 @@ final class TrainingEndpoints {
       if (!inCourse) {
         throw new HttpError(400, "question_not_in_attempt");
       }
-      Map<String, Object> correction = correction(store, elementId);
-      Boolean correct = Boolean.TRUE.equals(answer.get("isPoll")) || correction.get("answer") == null ? null
-          : sameAnswer(correction.get("type"), correction.get("answer"), integral(answer.get("answer")));
-      answer.put("answer", integral(answer.get("answer")));
-      answer.put("isSent", true);
-      answer.put("isValid", correct);
+      Map<String, Object> correction = check(store, answer);
       List<Object> answers = new ArrayList<>();
       for (Object old : list(attempt, "answers")) {
         if (!elementId.equals(((Map<?, ?>) old).get("questionId"))) {
@@ -177,32 +172,64 @@ final class TrainingEndpoints {
       answers.add(answer);
       attempt.put("answers", answers);
       attempt.put("lastPlayedElementId", elementId);
-      return obj("isCorrect", correct, "correction", correction);
+      return obj("isCorrect", answer.get("isValid"), "correction", correction);
     });
     server.route("POST", "attempts/{id}/close", r -> {
       Map<String, Object> attempt = ownAttempt(store, r);
       if (!Boolean.TRUE.equals(attempt.get("finished"))) {
-        Boolean success = true;
-        for (Object summary : list(attempt, "elements")) {
-          Object id = ((Map<?, ?>) summary).get("_id");
-          if (!"question".equals(((Map<?, ?>) summary).get("type")) || !answerable(store.get("courseElements", String.valueOf(id)), attempt.get("programId"))) {
-            continue;
-          }
-          Map<?, ?> answer = null;
-          for (Object a : list(attempt, "answers")) {
-            answer = id.equals(((Map<?, ?>) a).get("questionId")) ? (Map<?, ?>) a : answer;
-          }
-          Object valid = answer == null ? Boolean.FALSE : answer.get("isValid");
-          success = Boolean.FALSE.equals(valid) || Boolean.FALSE.equals(success) ? Boolean.FALSE
-              : valid == null ? null : success;
-        }
-        attempt.put("finished", true);
-        attempt.put("success", success);
-        attempt.put("finishedAt", System.currentTimeMillis());
-        ProgressEndpoints.recount(store, r.userId, "courses_played");
+        close(store, attempt);
       }
       return attempt(attempt);
     });
+  }
+
+  /**
+   * Ends a course attempt by its answers: failed on a wrong or missing answer to a question the player
+   * has the learner answer, waiting (null) while one awaits correction, else passed; the score is the
+   * share of those questions answered right.
+   */
+  static void close(Store store, Map<String, Object> attempt) {
+    Boolean success = true;
+    int questions = 0;
+    int right = 0;
+    for (Object summary : list(attempt, "elements")) {
+      Object id = ((Map<?, ?>) summary).get("_id");
+      if (!"question".equals(((Map<?, ?>) summary).get("type")) || !answerable(store.get("courseElements", String.valueOf(id)), attempt.get("programId"))) {
+        continue;
+      }
+      Map<?, ?> answer = null;
+      for (Object a : list(attempt, "answers")) {
+        answer = id.equals(((Map<?, ?>) a).get("questionId")) ? (Map<?, ?>) a : answer;
+      }
+      Object valid = answer == null ? Boolean.FALSE : answer.get("isValid");
+      success = Boolean.FALSE.equals(valid) || Boolean.FALSE.equals(success) ? Boolean.FALSE
+          : valid == null ? null : success;
+      questions++;
+      right += Boolean.TRUE.equals(valid) ? 1 : 0;
+    }
+    finish(store, attempt, success, questions == 0 ? null : right * 100 / questions);
+  }
+
+  /** Marks an answer sent and right or wrong by its question's correction (null for a poll or an unmarked question); gives that correction. */
+  static Map<String, Object> check(Store store, Map<String, Object> answer) {
+    Map<String, Object> correction = correction(store, string(answer, "questionId"));
+    answer.put("answer", integral(answer.get("answer")));
+    answer.put("isSent", true);
+    answer.put("isValid", Boolean.TRUE.equals(answer.get("isPoll")) || correction.get("answer") == null ? null
+        : sameAnswer(correction.get("type"), correction.get("answer"), answer.get("answer")));
+    return correction;
+  }
+
+  /** Ends an attempt and records its course in the user's training history, under the attempt's id. */
+  static void finish(Store store, Map<String, Object> attempt, Boolean success, Object score) {
+    long now = System.currentTimeMillis();
+    attempt.put("finished", true);
+    attempt.put("success", success);
+    attempt.put("finishedAt", now);
+    store.put("attempts", attempt);
+    store.put("trainingHistory", obj("_id", attempt.get("_id"), "userId", attempt.get("userId"), "trainingId", attempt.get("courseId"),
+        "type", "course", "finishedAt", now, "success", success, "score", score));
+    ProgressEndpoints.recount(store, string(attempt, "userId"), "courses_played");
   }
 
   /** The app's question types; open questions and video pitches it has answered only in a program (LoadCoursePlayerInteractor). */

@@ -88,6 +88,17 @@ class PostEditorTest {
         val forum = Robolectric.buildActivity(NewsFeedForumActivity::class.java, shadowOf(group).nextStartedActivity).setup().get()
         waitFor { forum.text(post["text"].toString()) }.clickSpan(1)
         assertEquals("g-sales", shadowOf(forum).nextStartedActivity.getStringExtra("groupId"))
+
+        // The learner's wall editor, opened from the thread, suggests from every group; back in the thread, its bar keeps to Sales team.
+        forum.text("Lea Martin")!!.performClick()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(forum).nextStartedActivity).setup().get()
+        waitFor { profile.findViewById<View>(R.id.createPostBar)?.findViewById<View>(R.id.clickFeedback)?.takeIf { it.isShown } }.performClick()
+        val wall = Robolectric.buildActivity(CreatePostActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
+        type(wall.get().findViewById(R.id.content), "Hi @Sam")
+        assertFalse(wall.get().suggestion("Sam Roux").findViewById<View>(R.id.unselectableOverlay).isShown)
+        wall.pause().stop().destroy()
+        type(forum.findViewById(R.id.content), "Ask @Sam")
+        assertTrue(forum.suggestion("Sam Roux").findViewById<View>(R.id.unselectableOverlay).isShown)
     }
 
     /** The group label opens the picker; the post goes to the group picked. */

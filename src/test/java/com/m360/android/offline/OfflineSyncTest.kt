@@ -12,12 +12,14 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
+import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.offline.sync.service.clean.CleanStorageJobService
@@ -62,15 +64,23 @@ class OfflineSyncTest {
 
     private val store get() = BackendApplication.server.store
     private val achievements = BackendApplication.server.store.all("achievements").map { LinkedHashMap(it) }
+    private val basics = LinkedHashMap(BackendApplication.server.store.get("courses", "co-basics")!!)
+    private val putBackAttempts = TestSession.keepAttempts()
 
-    /** A course played to its end counts for the achievements: their scores are put back. */
+    /** A course played to its end counts for the achievements: their scores are put back, the course as it was, and no attempt of the test stays. */
     @After
-    fun restoreAchievements() = achievements.forEach { store.put("achievements", it) }
+    fun putBack() {
+        achievements.forEach { store.put("achievements", it) }
+        store.put("courses", basics)
+        putBackAttempts()
+    }
 
     private fun uploaded() = store.all("attempts").filter { it["userId"] == "u-learner" && it["offlineAttemptId"] != null }
 
     @Test
     fun offlineAttemptIsKeptAndSentByTheSyncJob() {
+        // A poll before the last question, which counts neither way.
+        store.put("courses", LinkedHashMap(basics).apply { put("elements", (basics["elements"] as List<*>).toMutableList().apply { add(2, mapOf("_id" to "e-el-poll", "type" to "poll")) }) })
         val course = openCourse("Safety basics")
         TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
         TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
@@ -88,8 +98,11 @@ class OfflineSyncTest {
             trueFalse.onTransitionCompleted(trueFalse.requireView().findViewById(R.id.motionLayout), R.id.endFalse)
             TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<CorrectionFragment>().firstOrNull { it.isResumed } }
             next()
-            val choices = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<MultipleChoicesQuestionFragment>().firstOrNull { it.isResumed } }.requireView()
-            choices.findViewById<RecyclerView>(R.id.choicesView).getChildAt(0).performClick()
+            val poll = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<MultipleChoicesQuestionFragment>().firstOrNull { it.isResumed } }
+            TestSession.waitFor { poll.requireView().findViewById<RecyclerView>(R.id.choicesView).getChildAt(0) }.performClick()
+            TestSession.waitFor { poll.requireView().findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
+            val choices = TestSession.waitFor { player.supportFragmentManager.fragments.filterIsInstance<MultipleChoicesQuestionFragment>().firstOrNull { it.isResumed && it !== poll } }.requireView()
+            TestSession.waitFor { choices.findViewById<RecyclerView>(R.id.choicesView).getChildAt(0) }.performClick()
             TestSession.waitFor { choices.findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
             next()
             val end = TestSession.waitFor {
@@ -111,10 +124,9 @@ class OfflineSyncTest {
 
         assertEquals(2, uploaded().size)
         for (attempt in uploaded()) {
-            assertEquals(listOf(true, true), (attempt["answers"] as List<*>).map { (it as Map<*, *>)["isValid"] })
+            assertEquals(listOf(true, null, true), (attempt["answers"] as List<*>).map { (it as Map<*, *>)["isValid"] })
             assertEquals(true, attempt["finished"])
             assertEquals(true, attempt["success"])
-            store.remove("attempts", attempt["_id"].toString())
         }
 
         // Clean storage deletes the course (not shared): its page offers the download again.
@@ -148,23 +160,33 @@ class OfflineSyncTest {
         val index = URL(page.baseUrl + "index.html").openStream().use { it.readBytes().decodeToString() }
         assertTrue(index.contains("Forklift lesson"))
 
-        val bridge = webView.getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME)
-        bridge.javaClass.getMethod("save", String::class.java)
-            .invoke(bridge, """{"activities":{"cmi.core.lesson_status":"passed","cmi.core.score.raw":"85"},"completed":true}""")
-        val kept = TestSession.waitFor {
-            Realm.getDefaultInstance().where(RealmScormAttempt::class.java).equalTo("mediaId", "co-scorm12").findFirst()
-        }
-        assertEquals(85, kept.`realmGet$score`())
-        bridge.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(bridge, "")
-        TestSession.waitFor { player.isFinishing.takeIf { it } }
+        play(player, "passed", 85)
+
+        // Played again before a sync: the new play starts from the package's template, not from the finished one.
+        val again = Robolectric.buildActivity(ScormPlayerActivity::class.java, fromCatalog("Forklift basics")).setup().get()
+        val replay = TestSession.waitFor { shadowOf(again.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
+        assertFalse(replay.data.contains(""""cmi.core.lesson_status":"passed""""))
+        play(again, "failed", 33)
 
         network.setActiveNetworkInfo(online)
         assertEquals(false, runJob())
-        val attempt = uploaded().single()
-        assertEquals("co-scorm12", attempt["courseId"])
-        assertEquals(85, ((attempt["scorm"] as Map<*, *>)["score"] as Number).toInt())
-        assertEquals(true, attempt["success"])
-        store.remove("attempts", attempt["_id"].toString())
+        // Each play sends its own result.
+        assertEquals(setOf(85 to true, 33 to false), uploaded().map { attempt ->
+            assertEquals("co-scorm12", attempt["courseId"])
+            ((attempt["scorm"] as Map<*, *>)["score"] as Number).toInt() to attempt["success"]
+        }.toSet())
+    }
+
+    /** Through the player's bridge, the package's runtime commits its end with [status] and [score], kept in the local store, then returns control. */
+    private fun play(player: ScormPlayerActivity, status: String, score: Int) {
+        val bridge = shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME)
+        bridge.javaClass.getMethod("save", String::class.java)
+            .invoke(bridge, """{"activities":{"cmi.core.lesson_status":"$status","cmi.core.score.raw":"$score"},"completed":true}""")
+        TestSession.waitFor {
+            Realm.getDefaultInstance().where(RealmScormAttempt::class.java).equalTo("mediaId", "co-scorm12").findFirst()?.takeIf { it.`realmGet$score`() == score }
+        }
+        bridge.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(bridge, "")
+        TestSession.waitFor { player.isFinishing.takeIf { it } }
     }
 
     /**
@@ -186,10 +208,19 @@ class OfflineSyncTest {
                 player.supportFragmentManager.fragments.lastOrNull { type.isInstance(it) && it.isResumed && it.view?.isShown == true }?.view?.takeIf(match)
             }
             fun next() = player.findViewById<View>(R.id.nextButton).performClick()
-            page(SheetFragment::class.java) { it.findViewById<View>(R.id.mediaView).isShown }
+            val sheet = page(SheetFragment::class.java) { it.findViewById<View>(R.id.mediaView).isShown }
+            // The sheet's linked image and the image element show the downloaded picture.
+            TestSession.waitFor { ((sheet.findViewById<ViewGroup>(R.id.mediaView).getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable }
             for (title in listOf("Site map", "Safety video", "Safety rules")) {
                 next()
-                page(MediaFragment::class.java) { it.findViewById<TextView>(R.id.titleView).let { t -> t.isShown && t.text.toString() == title } }
+                val media = page(MediaFragment::class.java) { it.findViewById<TextView>(R.id.titleView).let { t -> t.isShown && t.text.toString() == title } }
+                if (title != "Site map") continue
+                TestSession.waitFor { media.findViewById<ImageView>(R.id.imageMediaView).drawable }
+                // Opened full screen, from its file.
+                media.findViewById<View>(R.id.imageMediaView).performClick()
+                val started = TestSession.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                val viewer = Robolectric.buildActivity(FullScreenImageViewerActivity::class.java, started).setup().get()
+                TestSession.waitFor { (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ImageView).drawable }
             }
             next()
             page(MockCourseElementFragment::class.java)

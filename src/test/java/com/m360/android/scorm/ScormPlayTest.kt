@@ -35,6 +35,7 @@ class ScormPlayTest {
 
     private val store = BackendApplication.server.store
     private val courses = LinkedHashMap(store.get("achievements", "ach-learner-courses")!!)
+    private val putBackAttempts = TestSession.keepAttempts()
 
     private fun coursesPlayed() = (store.get("achievements", "ach-learner-courses")["score"] as Number).toInt()
 
@@ -43,7 +44,7 @@ class ScormPlayTest {
     @After
     fun cleanUp() {
         store.put("achievements", courses)
-        store.all("attempts").filter { it["courseId"].toString().startsWith("co-scorm") }.forEach { store.remove("attempts", it["_id"].toString()) }
+        putBackAttempts()
     }
 
     @Test

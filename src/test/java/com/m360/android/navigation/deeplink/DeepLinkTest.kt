@@ -13,6 +13,7 @@ import com.m360.android.navigation.deeplink.view.DeepLinkActivity
 import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.TestSession
 import android.app.Activity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +28,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class)
 class DeepLinkTest {
+
+    private val seededInvitation = LinkedHashMap(BackendApplication.server.store.get("invitations", "inv-new")!!)
+    private val salesTeam = LinkedHashMap(BackendApplication.server.store.get("groups", "g-sales")!!)
+
+    /** The invitation back, and no account made from it. */
+    @After
+    fun putBack() {
+        val store = BackendApplication.server.store
+        store.all("users").filter { it["email"] == seededInvitation["email"] }.forEach { store.remove("users", it["_id"].toString()) }
+        store.put("invitations", seededInvitation)
+        store.put("groups", salesTeam)
+    }
 
     @Test
     fun invitationLinkCreatesTheAccountAndSignsTheNewUserIn() {

@@ -58,10 +58,11 @@ class CourseElementsTest {
 
     private val store = BackendApplication.server.store
     private lateinit var player: CoursePlayerActivity
+    private val putBackAttempts = TestSession.keepAttempts()
 
     @After
     fun putBack() {
-        store.all("attempts").filter { it["courseId"] in listOf("co-elements", "co-pitch") }.forEach { store.remove("attempts", it["_id"].toString()) }
+        putBackAttempts()
         store.all("medias").filter { it["owner"] == "u-learner" }.forEach { store.remove("medias", it["_id"].toString()) }
         store.all("posts").filter { it["nodeId"] == "e-el-image" }.forEach { store.remove("posts", it["_id"].toString()) }
         store.remove("sessionWorkspaces", "p-elements:u-learner")

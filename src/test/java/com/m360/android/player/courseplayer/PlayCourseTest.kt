@@ -38,13 +38,12 @@ class PlayCourseTest {
     private lateinit var player: CoursePlayerActivity
     private val store = BackendApplication.server.store
     private val courses = LinkedHashMap(store.get("achievements", "ach-learner-courses")!!)
-    private val attempts = store.all("attempts").map { it["_id"] }
+    private val putBackAttempts = TestSession.keepAttempts()
 
     @After
     fun cleanUp() {
         store.put("achievements", courses)
-        store.remove("trainingHistory", "h-before")
-        store.all("attempts").filter { it["_id"] !in attempts }.forEach { store.remove("attempts", it["_id"].toString()) }
+        putBackAttempts()
     }
 
     private inline fun <reified T : Fragment> shown(): T =

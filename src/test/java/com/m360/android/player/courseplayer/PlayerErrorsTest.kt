@@ -25,11 +25,11 @@ import org.robolectric.annotation.Config
 class PlayerErrorsTest {
 
     private val store = BackendApplication.server.store
-    private val attempts = store.all("attempts").map { it["_id"] }
+    private val putBackAttempts = TestSession.keepAttempts()
 
-    /** The attempts started here go: a finished one would count as a course played in later tests. */
+    /** The attempts as they were: one started or ended here would count as played in later tests. */
     @After
-    fun cleanUp() = store.all("attempts").filter { it["_id"] !in attempts }.forEach { store.remove("attempts", it["_id"].toString()) }
+    fun cleanUp() = putBackAttempts()
 
     private fun play(programId: String?, elementId: String? = null) = Robolectric.buildActivity(CoursePlayerActivity::class.java,
         PlayerIntentFactory().createCoursePlayerIntent(RuntimeEnvironment.getApplication(), "co-basics", programId, courseElementId = elementId)).setup().get()

@@ -5,6 +5,7 @@ import com.m360.android.media.core.boundary.MediaContentRepository
 import com.m360.android.media.core.entity.Media
 import com.m360.android.media.core.entity.toSimpleMedia
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.getOrNull
 import com.m360.mobile.util.network.ApiConfig
 import com.m360.mobile.util.ui.Image
 import java.io.File
@@ -23,6 +24,8 @@ class MediaThumbnailFactory @Inject constructor(
     fun getThumbnail(media: Media): Image? {
         val cached = mediaContentRepository.getCachedMediaThumbnail(media.id)
         if (cached is Either.First) return FileImage(cached.value)
+        // A downloaded image is its own thumbnail.
+        if (media.mediaType == Media.Type.IMAGE) mediaContentRepository.getCachedMediaContent(media.id, media.extension).getOrNull()?.let { return FileImage(it) }
         val url = mediaContentRepository.getMediaThumbnailUrl(media.toSimpleMedia())
         return if (url is Either.First) UrlImage(url.value, apiConfig.mediaBaseUrl) else null
     }

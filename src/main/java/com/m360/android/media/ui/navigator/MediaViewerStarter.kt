@@ -2,6 +2,7 @@ package com.m360.android.media.ui.navigator
 
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.net.Uri
 import com.m360.android.media.core.boundary.MediaContentRepository
 import com.m360.android.media.core.entity.Media
 import com.m360.mobile.util.getOrNull
@@ -24,7 +25,10 @@ class MediaViewerStarter @Inject constructor(
     }
 
     suspend fun start(media: Media): Response {
-        val contentUrl = mediaContentRepository.getMediaContentUrl(media).getOrNull()
+        // A downloaded image opens from its file, online or not.
+        val contentUrl = mediaContentRepository.getCachedMediaContent(media.id, media.extension).getOrNull()
+            ?.takeIf { media.mediaType == Media.Type.IMAGE }?.let { Uri.fromFile(it).toString() }
+            ?: mediaContentRepository.getMediaContentUrl(media).getOrNull()
         val intent = context.mediaViewerIntent(media, contentUrl) ?: return Response.Unavailable
         return try {
             context.startActivity(intent)

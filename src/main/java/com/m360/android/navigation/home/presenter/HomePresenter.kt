@@ -48,7 +48,9 @@ class HomePresenter @Inject constructor(
         scope.launch {
             restoreAmplitudeSessionIfNeededInteractor.execute()
             refreshBaseUrlInteractor.execute()
-            uiModel = uiModel.copy(hasCatalog = checkHasCatalogInteractor.execute())
+            // Asked before the copy: the badges may change the model while this call is on its way.
+            val hasCatalog = checkHasCatalogInteractor.execute()
+            uiModel = uiModel.copy(hasCatalog = hasCatalog)
             checkPrivacyPolicyAgreementInteractor.execute()?.let { view.showPrivacyPolicy(it) }
             uploadTokenInteractor.execute()
         }

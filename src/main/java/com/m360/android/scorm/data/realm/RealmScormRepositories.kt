@@ -18,13 +18,15 @@ interface ScormUserNameProvider {
 
 /**
  * Offline SCORM attempts, kept in the local database as [RealmScormAttempt] rows (one per package,
- * its media id being the course id) until the sync uploads them.
+ * its media id being the course id). A completed row is a finished play, kept for upload with its
+ * course attempt: the next play starts from the template.
  */
 class RealmScormAttemptRepository @Inject constructor() : ScormAttemptRepository {
 
     override suspend fun getAttempt(attemptId: String, courseId: String): Either<ScormAttempt, Throwable> =
         Realm.getDefaultInstance().use { realm ->
-            realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).findFirst()?.let { Either.First(it.toEntity()) }
+            realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).equalTo("completed", false).findFirst()
+                ?.let { Either.First(it.toEntity()) }
         } ?: Either.Second(NoSuchElementException("No offline SCORM attempt $attemptId for course $courseId"))
 
     override suspend fun saveData(attemptId: String, attempt: ScormAttempt): Either<ScormAttempt, Throwable> = outcomeCatching {

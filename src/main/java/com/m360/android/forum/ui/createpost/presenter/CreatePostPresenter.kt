@@ -60,6 +60,8 @@ class CreatePostPresenter(
             view.showSuggestions(null)
             return
         }
+        // The group limit is shared by the whole app: the screen in front sets its own before it asks.
+        mentionGroupUpdater.execute(groupId.takeIf { target?.type == ApiPostCollectionType.GROUPS })
         suggestionsJob = uiScope.launch {
             val response = mentionSuggestionsLoader.execute(query)
             view.showSuggestions(

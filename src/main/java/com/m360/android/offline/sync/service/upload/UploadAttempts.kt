@@ -31,12 +31,12 @@ class UploadAttempts @Inject constructor(
         val stored = Realm.getDefaultInstance().use { realm -> realm.where(RealmOfflineAttempt::class.java).findAll().toList() }
         if (stored.isEmpty()) return true
         return try {
-            offlineApi.uploadOfflineAttempts(stored.map { ApiOfflineAttempt(it.attemptId, it.courseId, it.programId, scormPayload(it.courseId) ?: it.payload) })
+            offlineApi.uploadOfflineAttempts(stored.map { ApiOfflineAttempt(it.attemptId, it.courseId, it.programId, it.payload) })
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { r ->
                     stored.forEach {
                         r.where(RealmOfflineAttempt::class.java).equalTo("attemptId", it.attemptId).findAll().deleteAllFromRealm()
-                        r.where(RealmScormAttempt::class.java).equalTo("mediaId", it.courseId).findAll().deleteAllFromRealm()
+                        r.where(RealmScormAttempt::class.java).equalTo("mediaId", it.courseId).equalTo("completed", true).findAll().deleteAllFromRealm()
                     }
                 }
             }
@@ -47,20 +47,20 @@ class UploadAttempts @Inject constructor(
         }
     }
 
-    private fun scormPayload(courseId: String): String? = Realm.getDefaultInstance().use { realm ->
-        realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).findFirst()?.let {
-            JSONObject().put("version", it.`realmGet$version`()).put("activities", it.`realmGet$activities`())
-                .put("completed", it.`realmGet$completed`()).put("score", it.`realmGet$score`())
-                .put("lastActivityId", it.`realmGet$lastActivityId`()).put("sharedData", it.`realmGet$sharedData`())
-                .put("sharedObjectives", it.`realmGet$sharedObjectives`()).toString()
-        }
-    }
-
     companion object {
+        /** Keeps a finished play for upload, a SCORM course's with the runtime data its package kept for this play. */
         fun enqueue(attempt: ApiOfflineAttempt) = Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                it.copyToRealmOrUpdate(RealmOfflineAttempt(attempt.attemptId, attempt.courseId, attempt.programId, attempt.payload))
+                it.copyToRealmOrUpdate(RealmOfflineAttempt(attempt.attemptId, attempt.courseId, attempt.programId, scormPayload(it, attempt.courseId) ?: attempt.payload))
             }
         }
+
+        private fun scormPayload(realm: Realm, courseId: String): String? =
+            realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).findFirst()?.let {
+                JSONObject().put("version", it.`realmGet$version`()).put("activities", it.`realmGet$activities`())
+                    .put("completed", it.`realmGet$completed`()).put("score", it.`realmGet$score`())
+                    .put("lastActivityId", it.`realmGet$lastActivityId`()).put("sharedData", it.`realmGet$sharedData`())
+                    .put("sharedObjectives", it.`realmGet$sharedObjectives`()).toString()
+            }
     }
 }
