@@ -48,7 +48,8 @@ class PlayerErrorsTest {
         val question = TestSession.waitFor {
             player.supportFragmentManager.fragments.filterIsInstance<TrueFalseQuestionFragment>().firstOrNull { it.view?.isShown == true }
         }
-        val attempt = store.all("attempts").last { it["userId"] == "u-learner" && it["finished"] == false }
+        // The player's attempt: the learner's one open attempt on the course outside a program.
+        val attempt = store.all("attempts").single { it["userId"] == "u-learner" && it["courseId"] == "co-basics" && it["programId"] == null && it["finished"] == false }
         attempt["finished"] = true
         question.onTransitionCompleted(question.requireView().findViewById(R.id.motionLayout), R.id.endTrue)
 
