@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Groups: my groups from the profile tab, a group's header, welcome message and feed, and its members;
- * a post's thread, where a like or a reply earns achievements and a long press on likes lists the likers.
+ * a post's thread, where a like or a reply (from its bar or the feed's editor) earns achievements and a long press on likes lists the likers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "h1000dp")
@@ -92,6 +92,19 @@ class GroupsTest {
         group.restart().resume()
         waitFor { popup(group.get())?.takeIf { it.contains("Contributor") } }
         tapContinue(group.get())
+
+        // A reply from the feed's editor is announced the same way, on the group it goes back to (a level at 2 replies here).
+        store.put("achievements", LinkedHashMap(store.get("achievements", "ach-learner-replies")!!).apply { put("targets", listOf(1, 2, 5)) })
+        (waitFor { group.get().text("Kick-off meeting on Monday at 9.") }.parent as View).findViewById<View>(R.id.seeReplies).performClick()
+        val editor = Robolectric.buildActivity(CreatePostActivity::class.java, shadowOf(group.get()).nextStartedActivity).setup()
+        group.pause().stop()
+        waitFor { editor.get().findViewById<View>(R.id.publish).takeIf { it.isShown && it.isEnabled } }
+        editor.get().findViewById<EditText>(R.id.content).setText("Ladders are checked twice.")
+        editor.get().findViewById<View>(R.id.publish).performClick()
+        waitFor { shadowOf(editor.get()).resultIntent }
+        assertEquals(2, score("replies_given"))
+        group.restart().resume()
+        waitFor { popup(group.get())?.takeIf { it.contains("Contributor") } }
     }
 
     /** A finger's tap on the popup's Continue reaches what is drawn on top there: the popup, which then goes. */

@@ -51,6 +51,9 @@ class PlayCourseTest {
 
     private fun next() = player.findViewById<View>(R.id.nextButton).performClick()
 
+    /** The bar's own Next, after the pager in its layout. */
+    private fun barNext() = player.findViewById<ViewGroup>(R.id.contentView).let { it.getChildAt(it.childCount - 1) }
+
     private fun attempt() = BackendApplication.server.store.all("attempts")
         .last { it["userId"] == "u-learner" && it["courseId"] == "co-basics" }
 
@@ -79,6 +82,8 @@ class PlayCourseTest {
 
         next()
         val choices = shown<MultipleChoicesQuestionFragment>().requireView()
+        // The end page waits for the last question's answer.
+        assertEquals(false, barNext().isEnabled)
         choices.findViewById<RecyclerView>(R.id.choicesView).getChildAt(1).performClick()
         TestSession.waitFor { choices.findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
         shown<CorrectionFragment>()
@@ -117,6 +122,31 @@ class PlayCourseTest {
         }
         assertEquals("Well done!", end.findViewById<TextView>(R.id.titleView).text.toString())
         assertEquals(true, store.all("attempts").last { it["userId"] == "u-learner" && it["courseId"] == "co-pitch" }["success"])
+    }
+
+    /** A poll last: once it is sent, the end page shows the result of the closed attempt. */
+    @Test
+    fun aCourseEndingWithAPollEndsOnItsResult() {
+        val basics = LinkedHashMap(store.get("courses", "co-basics")!!)
+        store.put("courses", LinkedHashMap(basics).apply { put("elements", listOf((basics["elements"] as List<*>)[0], mapOf("_id" to "e-el-poll", "type" to "poll"))) })
+        try {
+            TestSession.signIn()
+            val intent = PlayerIntentFactory().createCoursePlayerIntent(RuntimeEnvironment.getApplication(), "co-basics", null)
+            player = Robolectric.buildActivity(CoursePlayerActivity::class.java, intent).setup().get()
+            TestSession.waitFor { player.findViewById<TextView>(R.id.titleView)?.takeIf { it.isShown } }
+            next()
+            val poll = shown<MultipleChoicesQuestionFragment>().requireView()
+            poll.findViewById<RecyclerView>(R.id.choicesView).getChildAt(0).performClick()
+            TestSession.waitFor { poll.findViewById<View>(R.id.sendButton).takeIf { it.isShown } }.performClick()
+            val end = TestSession.waitFor {
+                player.supportFragmentManager.fragments.filterIsInstance<CourseEndFragment>().mapNotNull { it.view }
+                    .firstOrNull { it.findViewById<View>(R.id.titleView).isShown }
+            }
+            assertEquals("Well done!", end.findViewById<TextView>(R.id.titleView).text.toString())
+            assertEquals(listOf(true, true), attempt().let { listOf(it["finished"], it["success"]) })
+        } finally {
+            store.put("courses", basics)
+        }
     }
 
     private fun text(view: View, text: String): TextView? = when {

@@ -33,6 +33,5 @@ interface ForumContract {
         fun onOpenPrevious(previousReplies: CollapsedPreviousReplies)
         fun onOpenNext(nextReplies: CollapsedNextReplies)
         fun onReplyTo(commentId: String?)
-        fun onReplyPublished()
     }
 }

@@ -13,10 +13,14 @@ import com.m360.android.forum.ui.createpost.CreatePostContract
 import com.m360.android.forum.ui.createpost.CreatePostContract.UiModel
 import com.m360.android.forum.ui.createpost.model.Attachment
 import com.m360.android.forum.ui.grouppicker.model.PickableGroup
+import com.m360.mobile.achievements.core.entity.Achievement
+import com.m360.mobile.achievements.core.interactor.UpdateAchievementInteractor
 import com.m360.mobile.util.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class CreatePostPresenter(
     private val view: CreatePostContract.View,
@@ -28,7 +32,7 @@ class CreatePostPresenter(
     private val uploader: PostAttachmentUploadInteractor,
     private val postPublisher: PublishPostInteractor,
     private val replyPublisher: PublishReplyInteractor,
-) : CreatePostContract.Presenter {
+) : CreatePostContract.Presenter, KoinComponent {
 
     private var target: CreatePostContract.Target? = null
     private var groupId: String? = null
@@ -36,6 +40,7 @@ class CreatePostPresenter(
     private var attachment: Attachment? = null
     private var suggestionsJob: Job? = null
     private val disabledMentionIds = mutableListOf<String>()
+    private val updateAchievement: UpdateAchievementInteractor by inject()
 
     override fun start(target: CreatePostContract.Target) {
         this.target = target
@@ -126,6 +131,8 @@ class CreatePostPresenter(
             }
             when (response) {
                 is PublishResponse.Success -> {
+                    // The backend counts a reply as it records it; this has the level it reaches announced (the editor and the thread's bar).
+                    if (target.commentId != null) updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REPLIES_GIVEN))
                     attachment = null
                     view.setUiModel(UiModel.Published)
                     view.onPostPublished(response.postId)

@@ -111,11 +111,6 @@ class ForumPresenter(
         }
     }
 
-    // The backend counts the reply as it records it; this has the level it reaches announced.
-    override fun onReplyPublished() {
-        scope.launch { updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REPLIES_GIVEN)) }
-    }
-
     private fun Reply.liked(liked: Boolean) = copy(liked = liked, likeCount = likeCount + if (liked) 1 else -1)
 
     override fun onOpenReplies(openReplies: OpenReplies) {

@@ -166,7 +166,6 @@ class ForumFragment : DaggerFragment(), ForumContract.View, CreatePostContract.V
     }
 
     override fun onPostPublished(postId: String) {
-        if (replyCommentId != null) forumPresenter.onReplyPublished()
         setReplyMode(null)
         forumPresenter.refresh()
     }

@@ -11,6 +11,7 @@ import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,7 @@ class CoursePlayerPresenter @Inject constructor(
 
     private var attempt: PlayerAttempt? = null
     private var currentElementId: String? = null
+    private var finishing: Job? = null
 
     /** An empty or unknown courseElementId resumes where the user left, or at the first element. */
     override fun start(courseElementId: String) {
@@ -62,8 +64,6 @@ class CoursePlayerPresenter @Inject constructor(
             val index = elements.indexOfFirst { it.id.raw == courseElementId }
             val nextId = elements.getOrNull(index + 1)?.id?.raw
             load(courseElementId, nextId)
-            // Next on the last element reaches the end: the attempt is closed there.
-            if (nextId == null && index == elements.lastIndex && attempt?.isFinished == false) show(loadCoursePlayer.finish())
         }
     }
 
@@ -71,8 +71,10 @@ class CoursePlayerPresenter @Inject constructor(
         launch { load(courseElementId) }
     }
 
+    /** The end page is shown (by Next, an answer, a swipe or the summary): the attempt is closed once. */
     override fun onEndSelected() {
-        launch {
+        if (finishing?.isActive == true) return
+        finishing = launch {
             currentElementId = null
             show(loadCoursePlayer.finish())
         }

@@ -11,6 +11,7 @@ import com.m360.android.player.courseplayer.core.entity.CoursePlayerStep
 import com.m360.android.player.courseplayer.core.entity.CoursePlayerStep.QuestionState
 import com.m360.android.player.courseplayer.core.entity.PlayerAttempt
 import com.m360.android.player.courseplayer.core.interactor.PlayerError
+import com.m360.android.player.courseplayer.core.interactor.isAnswerable
 import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel
 import com.m360.android.player.courseplayer.ui.model.CoursePlayerUiModel.Content.Page
 import com.m360.mobile.course.core.entity.CourseElement
@@ -25,9 +26,12 @@ class CoursePlayerUiModelMapper @Inject constructor(
     private val errorMapper: ErrorViewMapper,
 ) {
 
-    /** currentElementId null with every step accessible means the end page is the current one. */
+    /** currentElementId null with the end reachable means the end page is the current one. */
     fun map(attempt: PlayerAttempt, steps: List<CoursePlayerStep>, currentElementId: String?): CoursePlayerUiModel.Content {
-        val isEndReachable = steps.all { it.isAccessible }
+        // The end opens once every step is open and no question is left to answer, the last one included.
+        val isEndReachable = steps.all {
+            it.isAccessible && !(it.questionState == QuestionState.UNANSWERED && it.courseElement.isAnswerable(attempt.programId))
+        }
         val pages = steps.filter { it.isAccessible }.flatMap { step ->
             val element = step.courseElement
             if (step.questionState in CORRECTABLE) {

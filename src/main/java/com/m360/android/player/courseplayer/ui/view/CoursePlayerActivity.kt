@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.m360.android.core.config.data.RemoteConfigRepository
 import com.m360.android.design.PopupUiModel
 import com.m360.android.design.player.progress.PlayerProgressAdapter
@@ -82,6 +83,9 @@ class CoursePlayerActivity : DaggerAppCompatActivity(),
         pagerAdapter = PagesAdapter()
         with(binding) {
             viewPager.adapter = pagerAdapter
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) = onPageShown()
+            })
             previousButton.setText(R.string.player_previous)
             nextButton.setText(R.string.player_next)
             previousButton.setOnClickListener { viewPager.currentItem = viewPager.currentItem - 1 }
@@ -137,9 +141,16 @@ class CoursePlayerActivity : DaggerAppCompatActivity(),
         }
         target = { false }
         targetOffset = 0
+        onPageShown()
+    }
+
+    /** The bar follows the page shown (pages stop at what is not open yet); the end page, however it is reached, closes the attempt. */
+    private fun onPageShown() = with(binding) {
+        val page = currentPage()
         previousButton.isEnabled = viewPager.currentItem > 0
-        nextButton.isEnabled = viewPager.currentItem < content.pages.lastIndex && content.isNextAccessible
-        nextButton.isVisible = content.pages.getOrNull(viewPager.currentItem) !is Page.End
+        nextButton.isEnabled = viewPager.currentItem < pagerAdapter.pages.lastIndex
+        nextButton.isVisible = page !is Page.End
+        if (page is Page.End && !page.isFinished) presenter.onEndSelected()
     }
 
     override fun showCloseConfirmPopup() {
