@@ -20,9 +20,11 @@ final class OfflineEndpoints {
     Store store = server.store;
 
     // The attempts played offline: each becomes a finished attempt of the user, its answers checked
-    // here as when sent online; a SCORM attempt's runtime data is kept with it.
+    // here as when sent online; a SCORM attempt's runtime data is kept with it. The whole batch is
+    // read before any is stored, so a refused batch, sent again, stores each attempt once.
     server.route("POST", "offline/attempts", r -> {
       Object body = BackendServer.JSON.fromJson(new String(r.body, java.nio.charset.StandardCharsets.UTF_8));
+      List<Runnable> writes = new ArrayList<>();
       for (Object item : body instanceof List ? (List<Object>) body : List.of()) {
         Map<String, Object> upload = (Map<String, Object>) item;
         Map<String, Object> course = store.require("courses", string(upload, "courseId"));
@@ -35,10 +37,13 @@ final class OfflineEndpoints {
           attempt.put("answers", new ArrayList<>());
           attempt.put("spentTime", 0L);
           attempt.put("scorm", payload);
-          store.put("attempts", attempt);
-          if (Boolean.TRUE.equals(payload.get("completed"))) {
-            TrainingEndpoints.finish(store, attempt, ScormEndpoints.success(payload), payload.get("score"));
-          }
+          Boolean success = ScormEndpoints.success(payload);
+          writes.add(() -> {
+            store.put("attempts", attempt);
+            if (Boolean.TRUE.equals(payload.get("completed"))) {
+              TrainingEndpoints.finish(store, attempt, success, payload.get("score"));
+            }
+          });
         } else {
           List<Object> answers = new ArrayList<>();
           for (Object a : list(payload, "answers")) {
@@ -48,12 +53,15 @@ final class OfflineEndpoints {
           }
           attempt.put("answers", answers);
           attempt.put("spentTime", payload.get("spentTime") instanceof Number ? ((Number) payload.get("spentTime")).longValue() : 0L);
-          store.put("attempts", attempt);
-          if (Boolean.TRUE.equals(payload.get("finished"))) {
-            TrainingEndpoints.close(store, attempt);
-          }
+          writes.add(() -> {
+            store.put("attempts", attempt);
+            if (Boolean.TRUE.equals(payload.get("finished"))) {
+              TrainingEndpoints.close(store, attempt);
+            }
+          });
         }
       }
+      writes.forEach(Runnable::run);
       return null;
     });
 

@@ -140,16 +140,19 @@ class OfflineSyncTest {
      * A SCORM course downloaded from its page plays offline, opened from the offline catalog, from
      * its unpacked package through the local server; Robolectric runs no JavaScript, so the test
      * calls the player's "s360Android" bridge as the runtime asset does. The runtime data is kept in
-     * the local store and the upload job sends it once the network is back.
+     * the local store and the upload job sends it once the network is back, each play once.
      */
     @Test
     fun offlineScormPlayIsKeptAndSent() {
         TestSession.signIn()
-        val course = Robolectric.buildActivity(CourseActivity::class.java, CourseActivity.createIntent(RuntimeEnvironment.getApplication(), "co-scorm12")).setup().get()
-        TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
-        TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
-        val online = course.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        val network = shadowOf(course.getSystemService(ConnectivityManager::class.java))
+        for (id in listOf("co-scorm12", "co-scorm2004")) {
+            val course = Robolectric.buildActivity(CourseActivity::class.java, CourseActivity.createIntent(RuntimeEnvironment.getApplication(), id)).setup().get()
+            TestSession.waitFor { course.findViewById<View>(R.id.downloadView)?.takeIf { it.isShown } }.performClick()
+            TestSession.waitFor { textView(course.window.decorView, course.getString(R.string.courseDownloaded)) }
+        }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        val network = shadowOf(connectivity)
         network.setActiveNetworkInfo(null)
         val intent = fromCatalog("Forklift basics")
         assertEquals(ScormPlayerActivity::class.java.name, intent.component!!.className)
@@ -160,30 +163,36 @@ class OfflineSyncTest {
         val index = URL(page.baseUrl + "index.html").openStream().use { it.readBytes().decodeToString() }
         assertTrue(index.contains("Forklift lesson"))
 
-        play(player, "passed", 85)
+        play(player, """"cmi.core.lesson_status":"passed","cmi.core.score.raw":"85"""")
 
         // Played again before a sync: the new play starts from the package's template, not from the finished one.
         val again = Robolectric.buildActivity(ScormPlayerActivity::class.java, fromCatalog("Forklift basics")).setup().get()
         val replay = TestSession.waitFor { shadowOf(again.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
         assertFalse(replay.data.contains(""""cmi.core.lesson_status":"passed""""))
-        play(again, "failed", 33)
+        play(again, """"cmi.core.lesson_status":"failed","cmi.core.score.raw":"33"""")
+        // A 2004 package reports its completion before its quiz's score: the play is kept with its last commit.
+        play(Robolectric.buildActivity(ScormPlayerActivity::class.java, fromCatalog("Crane signals")).setup().get(), """"cmi.completion_status":"completed"""",
+            """"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.9"""")
 
+        // The backend refuses the batch's last play (its course is gone): the others are not stored before it is accepted.
         network.setActiveNetworkInfo(online)
+        val removed = store.remove("courses", "co-scorm2004")
+        assertEquals(true, runJob())
+        assertEquals(emptyList<Any>(), uploaded())
+        store.put("courses", removed)
         assertEquals(false, runJob())
-        // Each play sends its own result.
-        assertEquals(setOf(85 to true, 33 to false), uploaded().map { attempt ->
-            assertEquals("co-scorm12", attempt["courseId"])
-            ((attempt["scorm"] as Map<*, *>)["score"] as Number).toInt() to attempt["success"]
-        }.toSet())
+        // Each play sends its own result, once.
+        assertEquals(listOf("co-scorm12 33 false", "co-scorm12 85 true", "co-scorm2004 90 true"), uploaded().map { attempt ->
+            "${attempt["courseId"]} ${((attempt["scorm"] as Map<*, *>)["score"] as Number).toInt()} ${attempt["success"]}"
+        }.sorted())
     }
 
-    /** Through the player's bridge, the package's runtime commits its end with [status] and [score], kept in the local store, then returns control. */
-    private fun play(player: ScormPlayerActivity, status: String, score: Int) {
-        val bridge = shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME)
-        bridge.javaClass.getMethod("save", String::class.java)
-            .invoke(bridge, """{"activities":{"cmi.core.lesson_status":"$status","cmi.core.score.raw":"$score"},"completed":true}""")
-        TestSession.waitFor {
-            Realm.getDefaultInstance().where(RealmScormAttempt::class.java).equalTo("mediaId", "co-scorm12").findFirst()?.takeIf { it.`realmGet$score`() == score }
+    /** Through the player's bridge, the package's runtime commits each of [commits] (its activities, the course complete), kept in the local store, then returns control. */
+    private fun play(player: ScormPlayerActivity, vararg commits: String) {
+        val bridge = TestSession.waitFor { shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME) }
+        for (activities in commits) {
+            bridge.javaClass.getMethod("save", String::class.java).invoke(bridge, """{"activities":{$activities},"completed":true}""")
+            TestSession.waitFor { Realm.getDefaultInstance().where(RealmScormAttempt::class.java).equalTo("activities", "{$activities}").findFirst() }
         }
         bridge.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(bridge, "")
         TestSession.waitFor { player.isFinishing.takeIf { it } }

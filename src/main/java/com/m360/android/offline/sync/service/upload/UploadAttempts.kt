@@ -48,17 +48,22 @@ class UploadAttempts @Inject constructor(
     }
 
     companion object {
-        /** Keeps a finished play for upload, a SCORM course's with the runtime data its package kept for this play. */
-        fun enqueue(attempt: ApiOfflineAttempt) = Realm.getDefaultInstance().use { realm ->
+        /**
+         * Keeps a finished play for upload, a SCORM course's with the runtime data its package kept for this play;
+         * a play kept [again] (closed once more) takes the place of its row, the last kept of its course and program, until sent.
+         */
+        fun enqueue(attempt: ApiOfflineAttempt, again: Boolean = false) = Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                it.copyToRealmOrUpdate(RealmOfflineAttempt(attempt.attemptId, attempt.courseId, attempt.programId, scormPayload(it, attempt.courseId) ?: attempt.payload))
+                val key = if (!again) attempt.attemptId else it.where(RealmOfflineAttempt::class.java).equalTo("courseId", attempt.courseId)
+                    .equalTo("programId", attempt.programId).sort("attemptId").findAll().lastOrNull()?.attemptId ?: return@executeTransaction
+                it.copyToRealmOrUpdate(RealmOfflineAttempt(key, attempt.courseId, attempt.programId, scormPayload(it, attempt.courseId) ?: attempt.payload))
             }
         }
 
         private fun scormPayload(realm: Realm, courseId: String): String? =
             realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).findFirst()?.let {
                 JSONObject().put("version", it.`realmGet$version`()).put("activities", it.`realmGet$activities`())
-                    .put("completed", it.`realmGet$completed`()).put("score", it.`realmGet$score`())
+                    .put("completed", it.`realmGet$completed`()).put("score", it.`realmGet$score`() as Int?)
                     .put("lastActivityId", it.`realmGet$lastActivityId`()).put("sharedData", it.`realmGet$sharedData`())
                     .put("sharedObjectives", it.`realmGet$sharedObjectives`()).toString()
             }

@@ -34,8 +34,9 @@ class OfflinePlayerAttemptCloser @Inject constructor(
             }
             val finished = cached.copy(isFinished = true, success = success, spentTime = attempt.spentTime)
             attemptRepository.storeAttempt(finished).map {
-                // The next play of the course reuses the attempt id: each finished play is kept for upload under its own key, once.
-                if (!cached.isFinished) UploadAttempts.enqueue(ApiOfflineAttempt("${finished.id.raw}_${System.currentTimeMillis()}", finished.courseId, finished.programId, AttemptJson.encode(finished)))
+                // The next play of the course reuses the attempt id: each finished play is kept for upload under its own key, once;
+                // closed again (a SCORM package's finish after its completion), it is kept with its last data.
+                UploadAttempts.enqueue(ApiOfflineAttempt("${finished.id.raw}_${System.currentTimeMillis()}", finished.courseId, finished.programId, AttemptJson.encode(finished)), cached.isFinished)
                 offlineServiceLauncher.launchSyncOfflineAttempts()
                 attempt.copy(mode = AttemptMode.Review, result = result)
             }
