@@ -129,6 +129,8 @@ class PlayCourseTest {
     fun aCourseEndingWithAPollEndsOnItsResult() {
         val basics = LinkedHashMap(store.get("courses", "co-basics")!!)
         store.put("courses", LinkedHashMap(basics).apply { put("elements", listOf((basics["elements"] as List<*>)[0], mapOf("_id" to "e-el-poll", "type" to "poll"))) })
+        // A new attempt takes the course's elements: one an earlier test left open would be resumed with its own.
+        store.all("attempts").filter { it["courseId"] == "co-basics" && it["finished"] != true }.forEach { store.remove("attempts", it["_id"].toString()) }
         try {
             TestSession.signIn()
             val intent = PlayerIntentFactory().createCoursePlayerIntent(RuntimeEnvironment.getApplication(), "co-basics", null)
