@@ -21,7 +21,8 @@ final class OfflineEndpoints {
 
     // The attempts played offline: each becomes a finished attempt of the user, its answers checked
     // here as when sent online; a SCORM attempt's runtime data is kept with it. The whole batch is
-    // read before any is stored, so a refused batch, sent again, stores each attempt once.
+    // read before any is stored, so a refused batch, sent again, stores each attempt once; an attempt
+    // sent again under its offline id (its play's later data) takes the place of the one stored.
     server.route("POST", "offline/attempts", r -> {
       Object body = BackendServer.JSON.fromJson(new String(r.body, java.nio.charset.StandardCharsets.UTF_8));
       List<Runnable> writes = new ArrayList<>();
@@ -33,6 +34,11 @@ final class OfflineEndpoints {
             "programId", upload.get("programId"), "offlineAttemptId", upload.get("attemptId"),
             "lastPlayedElementId", null, "elements", list(course, "elements"), "startedAt", System.currentTimeMillis(),
             "finished", false, "success", null));
+        for (Map<String, Object> stored : store.all("attempts")) {
+          if (r.userId.equals(stored.get("userId")) && upload.get("attemptId") != null && upload.get("attemptId").equals(stored.get("offlineAttemptId"))) {
+            attempt.put("_id", stored.get("_id"));
+          }
+        }
         if (payload.containsKey("activities")) {
           attempt.put("answers", new ArrayList<>());
           attempt.put("spentTime", 0L);

@@ -155,6 +155,8 @@ class PostEditorTest {
         val media = waitFor { store.all("medias").firstOrNull { it["owner"] == "u-learner" } }
         assertEquals(listOf("agenda.pdf", "application/pdf"), listOf(media["name"], media["type"]))
         waitFor { editor.findViewById<TextView>(R.id.name)?.takeIf { it.isShown && it.text.toString() == "agenda.pdf" } }
+        // The chip's name shows from the pick; its model reaches 100% once the upload's answer is in the app.
+        waitFor { editor.findViewById<TextView>(R.id.progressText).takeIf { it.text.toString() == "100%" } }
         editor.findViewById<EditText>(R.id.content).setText("The fair's agenda")
         editor.findViewById<View>(R.id.publish).performClick()
         shadowOf(group).receiveResult(editorIntent, Activity.RESULT_OK, waitFor { shadowOf(editor).resultIntent })

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.m360.android.BackendApplication
 import com.m360.android.R
 import com.m360.android.TestSession
+import com.m360.android.catalog.ui.section.view.CatalogSectionActivity
 import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.navigation.course.view.CourseActivity
 import com.m360.android.navigation.home.view.HomeActivity
@@ -181,18 +182,29 @@ class OfflineSyncTest {
         assertEquals(emptyList<Any>(), uploaded())
         store.put("courses", removed)
         assertEquals(false, runJob())
+        // Started from its page while online, the downloaded course plays from its package; an upload run between
+        // its completion and its quiz sends the completion, then the play's last commit as the same attempt.
+        val cranes = Robolectric.buildActivity(CourseActivity::class.java, fromCatalog("Crane signals", "Interactive lessons")).setup().get()
+        TestSession.waitFor { cranes.findViewById<View>(R.id.startView)?.takeIf { it.isShown } }.performClick()
+        play(Robolectric.buildActivity(ScormPlayerActivity::class.java, shadowOf(cranes).nextStartedActivity).setup().get(), """"cmi.completion_status":"completed"""",
+            """"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.75"""") { assertEquals(false, runJob()) }
+        assertEquals(false, runJob())
         // Each play sends its own result, once.
-        assertEquals(listOf("co-scorm12 33 false", "co-scorm12 85 true", "co-scorm2004 90 true"), uploaded().map { attempt ->
+        assertEquals(listOf("co-scorm12 33 false", "co-scorm12 85 true", "co-scorm2004 75 true", "co-scorm2004 90 true"), uploaded().map { attempt ->
             "${attempt["courseId"]} ${((attempt["scorm"] as Map<*, *>)["score"] as Number).toInt()} ${attempt["success"]}"
         }.sorted())
     }
 
-    /** Through the player's bridge, the package's runtime commits each of [commits] (its activities, the course complete), kept in the local store, then returns control. */
-    private fun play(player: ScormPlayerActivity, vararg commits: String) {
+    /**
+     * Through the player's bridge, the package's runtime commits each of [commits] (its activities, the course complete), kept in
+     * the local store, [afterFirst] running after the first, then returns control.
+     */
+    private fun play(player: ScormPlayerActivity, vararg commits: String, afterFirst: () -> Unit = {}) {
         val bridge = TestSession.waitFor { shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME) }
         for (activities in commits) {
             bridge.javaClass.getMethod("save", String::class.java).invoke(bridge, """{"activities":{$activities},"completed":true}""")
             TestSession.waitFor { Realm.getDefaultInstance().where(RealmScormAttempt::class.java).equalTo("activities", "{$activities}").findFirst() }
+            if (activities == commits.first()) afterFirst()
         }
         bridge.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(bridge, "")
         TestSession.waitFor { player.isFinishing.takeIf { it } }
@@ -264,13 +276,17 @@ class OfflineSyncTest {
         return Robolectric.buildActivity(CourseActivity::class.java, fromCatalog(name)).setup().get()
     }
 
-    /** Home → catalog tab → the course's row: the screen it starts. */
-    private fun fromCatalog(name: String): Intent {
+    /** Home → catalog tab (→ its [section]) → the course's row: the screen it starts. */
+    private fun fromCatalog(name: String, section: String? = null): Intent {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         TestSession.waitFor { home.findViewById<View>(R.id.home_tab_catalog).takeIf { it.isShown } }.performClick()
-        val row = TestSession.waitFor { textView(home.window.decorView, name) }
+        val screen: Activity = if (section == null) home else {
+            TestSession.waitFor { textView(home.window.decorView, section) }.performClick()
+            Robolectric.buildActivity(CatalogSectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        }
+        val row = TestSession.waitFor { textView(screen.window.decorView, name) }
         generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
-        return shadowOf(home).nextStartedActivity
+        return shadowOf(screen).nextStartedActivity
     }
 
     /** Runs the upload job as JobScheduler would; true when it asks to be run again. */

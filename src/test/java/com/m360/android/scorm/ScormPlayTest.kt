@@ -14,6 +14,7 @@ import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,28 @@ class ScormPlayTest {
         player.findViewById<View>(R.id.closeImageView).performClick()
         runtime(player, "v2004/scorm2004.min.js", webView.lastEvaluatedJavascript)
         waitFor { player.isFinishing.takeIf { it } }
+    }
+
+    /** A play left with the system Back keeps its result as one left with the close icon; the next play is an attempt of its own. */
+    @Test
+    fun scorm2004LeftWithBackThenPlayedAgainKeepsBothResults() {
+        val first = open("Crane signals")
+        bridge(first).call("save", """{"activities":{"cmi.completion_status":"completed"},"completed":true}""")
+        waitFor { attempt("co-scorm2004")["finished"].takeIf { it == true } }
+        bridge(first).call("save", """{"activities":{"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.83"},"completed":true}""")
+        waitFor { attempt("co-scorm2004").takeIf { ((it["scorm"] as Map<*, *>?)?.get("score") as Number?)?.toInt() == 83 } }
+        first.onBackPressedDispatcher.onBackPressed()
+        runtime(first, "v2004/scorm2004.min.js", shadowOf(first.findViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
+        waitFor { first.isFinishing.takeIf { it } }
+        val passed = attempt("co-scorm2004")
+
+        val again = open("Crane signals")
+        assertFalse(shadowOf(again.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains(""""cmi.success_status":"passed""""))
+        bridge(again).call("save", """{"activities":{"cmi.completion_status":"completed","cmi.success_status":"failed","cmi.score.scaled":"0.33"},"completed":true}""")
+        val failed = waitFor { attempt("co-scorm2004").takeIf { it["_id"] != passed["_id"] && it["finished"] == true } }
+        assertEquals(listOf(true to 83, false to 33), listOf(passed, failed).map { a ->
+            store.get("trainingHistory", a["_id"].toString())["success"] to (store.get("trainingHistory", a["_id"].toString())["score"] as Number).toInt()
+        })
     }
 
     /** Catalog tab → the SCORM section → the course's row → its page → Start → the SCORM player, with the package shown. */

@@ -134,6 +134,7 @@ class CreatePostPresenter(
                     // The backend counts a reply as it records it; this has the level it reaches announced (the editor and the thread's bar).
                     if (target.commentId != null) updateAchievement.execute(UpdateAchievementInteractor.Request(Achievement.Type.REPLIES_GIVEN))
                     attachment = null
+                    view.showAttachment(null)
                     view.setUiModel(UiModel.Published)
                     view.onPostPublished(response.postId)
                 }

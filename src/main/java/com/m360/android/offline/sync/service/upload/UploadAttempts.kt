@@ -11,12 +11,16 @@ import io.realm.annotations.PrimaryKey
 import javax.inject.Inject
 import org.json.JSONObject
 
-/** An attempt made while offline, kept in the local database until it is uploaded. */
+/**
+ * An attempt made while offline, kept in the local database until it is uploaded; once [sent], until
+ * the next play of its course and program, in case its play is closed again.
+ */
 open class RealmOfflineAttempt(
     @PrimaryKey var attemptId: String = "",
     var courseId: String = "",
     var programId: String? = null,
     var payload: String? = null,
+    var sent: Boolean = false,
 ) : RealmObject()
 
 /**
@@ -28,14 +32,16 @@ class UploadAttempts @Inject constructor(
     private val offlineAnalytics: OfflineAnalytics,
 ) {
     suspend fun execute(): Boolean {
-        val stored = Realm.getDefaultInstance().use { realm -> realm.where(RealmOfflineAttempt::class.java).findAll().toList() }
+        val stored = Realm.getDefaultInstance().use { realm -> realm.where(RealmOfflineAttempt::class.java).equalTo("sent", false).findAll().toList() }
         if (stored.isEmpty()) return true
         return try {
             offlineApi.uploadOfflineAttempts(stored.map { ApiOfflineAttempt(it.attemptId, it.courseId, it.programId, it.payload) })
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { r ->
                     stored.forEach {
-                        r.where(RealmOfflineAttempt::class.java).equalTo("attemptId", it.attemptId).findAll().deleteAllFromRealm()
+                        // A row kept again while it was being sent waits for the next run.
+                        r.where(RealmOfflineAttempt::class.java).equalTo("attemptId", it.attemptId).equalTo("payload", it.payload).findFirst()
+                            ?.let { row -> r.copyToRealmOrUpdate(RealmOfflineAttempt(row.attemptId, row.courseId, row.programId, row.payload, sent = true)) }
                         r.where(RealmScormAttempt::class.java).equalTo("mediaId", it.courseId).equalTo("completed", true).findAll().deleteAllFromRealm()
                     }
                 }
@@ -50,13 +56,19 @@ class UploadAttempts @Inject constructor(
     companion object {
         /**
          * Keeps a finished play for upload, a SCORM course's with the runtime data its package kept for this play;
-         * a play kept [again] (closed once more) takes the place of its row, the last kept of its course and program, until sent.
+         * the rows its course and program sent before belong to ended plays and go. A play kept [again] (closed
+         * once more) rewrites its row, the last of its course and program, sent or not: its last data is sent
+         * under the same key, which the server takes as the same attempt.
          */
         fun enqueue(attempt: ApiOfflineAttempt, again: Boolean = false) = Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val key = if (!again) attempt.attemptId else it.where(RealmOfflineAttempt::class.java).equalTo("courseId", attempt.courseId)
-                    .equalTo("programId", attempt.programId).sort("attemptId").findAll().lastOrNull()?.attemptId ?: return@executeTransaction
-                it.copyToRealmOrUpdate(RealmOfflineAttempt(key, attempt.courseId, attempt.programId, scormPayload(it, attempt.courseId) ?: attempt.payload))
+                val rows = it.where(RealmOfflineAttempt::class.java).equalTo("courseId", attempt.courseId).equalTo("programId", attempt.programId)
+                if (!again) rows.equalTo("sent", true).findAll().deleteAllFromRealm()
+                val row = if (again) rows.sort("attemptId").findAll().lastOrNull() ?: return@executeTransaction else null
+                // Sent, its package's data went with it: without a later commit there is nothing new to send.
+                val payload = scormPayload(it, attempt.courseId) ?: row?.payload ?: attempt.payload
+                if (row != null && row.sent && row.payload == payload) return@executeTransaction
+                it.copyToRealmOrUpdate(RealmOfflineAttempt(row?.attemptId ?: attempt.attemptId, attempt.courseId, attempt.programId, payload))
             }
         }
 

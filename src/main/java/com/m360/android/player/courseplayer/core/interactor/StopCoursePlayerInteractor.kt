@@ -8,7 +8,8 @@ import javax.inject.Inject
 
 /**
  * Leaves the player. The attempt is closed only when asked (e.g. a SCORM package that returned
- * control); otherwise it stays open to be resumed later.
+ * control, closed once more with its last data when its completion closed it); otherwise it stays
+ * open to be resumed later.
  */
 class StopCoursePlayerInteractor @Inject constructor(
     private val closer: PlayerAttemptCloser,
@@ -17,7 +18,7 @@ class StopCoursePlayerInteractor @Inject constructor(
 
     suspend fun execute(request: Request = Request()): Response {
         val attempt = coursePlayerRepository.getAttempt() ?: return Response.Success(null)
-        val stopped = if (request.closeAttempt && !attempt.isFinished) {
+        val stopped = if (request.closeAttempt) {
             when (val result = closer.close(attempt)) {
                 is Either.First -> result.value
                 is Either.Second -> return Response.Failure(result.value.toPlayerError())

@@ -29,7 +29,8 @@ class LaunchScormInteractor(
     }
 
     suspend fun execute(courseId: String, programId: String?): Response {
-        val attempt = coursePlayerRepository.getAttempt()?.takeIf { it.courseId == courseId }
+        // The held attempt is this play's (the screen made again); a finished one is never resumed: the next play is an attempt of its own.
+        val attempt = coursePlayerRepository.getAttempt()?.takeIf { it.courseId == courseId && !it.isFinished }
             ?: playerAttemptStarter.start(courseId, programId).getOrNull()?.also { coursePlayerRepository.setAttempt(it) }
             ?: return Response.Failure
         val scormAttempt = when (val result = scormAttemptRepository.getAttempt(attempt.id, courseId)) {

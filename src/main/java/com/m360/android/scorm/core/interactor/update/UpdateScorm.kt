@@ -6,6 +6,7 @@ import com.m360.android.player.courseplayer.core.interactor.helper.PlayerAttempt
 import com.m360.android.scorm.core.boundary.ScormAttemptRepository
 import com.m360.android.scorm.core.entity.ScormAttempt
 import com.m360.mobile.util.Either
+import com.m360.mobile.util.getOrNull
 import org.json.JSONObject
 
 /** Reads the score a package reported, as a percentage, from the runtime's flat keys (cmi.score.scaled, cmi.core.score.raw). */
@@ -47,7 +48,7 @@ class UpdateScormDataInteractor(
     private val coursePlayerRepository: CoursePlayerRepository,
     private val heartbeater: Heartbeater,
 ) {
-    /** Saves the commit; once the package reports completion the course attempt is closed. */
+    /** Saves the commit; once the package reports completion the course attempt is closed, and held closed until the play ends. */
     suspend fun execute(attemptId: String, attempt: ScormAttempt, message: String): Either<ScormAttempt, Throwable> {
         val updated = try {
             scormAttemptUpdater.update(attempt, message)
@@ -56,7 +57,8 @@ class UpdateScormDataInteractor(
         }
         val result = scormAttemptRepository.saveData(attemptId, updated)
         if (result is Either.First && result.value.completed && !attempt.completed) {
-            coursePlayerRepository.getAttempt()?.takeIf { it.id == attemptId }?.let { playerAttemptCloser.close(it) }
+            coursePlayerRepository.getAttempt()?.takeIf { it.id == attemptId }
+                ?.let { playerAttemptCloser.close(it).getOrNull() }?.let(coursePlayerRepository::setAttempt)
         }
         return result
     }

@@ -12,11 +12,13 @@ import com.m360.android.scorm.ui.player.ScormPlayerContract
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.log.Logger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Launches the attempt, then relays the runtime: commits are saved in order, resource requests are
- * answered with the package URL, and finishing stops the course player and closes the screen.
+ * answered with the package URL, and finishing, once the commits before it are saved, stops the course
+ * player and closes the screen.
  */
 class ScormPlayerPresenter(
     private val view: ScormPlayerContract.View,
@@ -33,6 +35,7 @@ class ScormPlayerPresenter(
     private var courseId: String? = null
     private var attemptId: String? = null
     private var attempt: ScormAttempt? = null
+    private var commits: Job? = null
 
     override fun start(courseId: String, programId: String?) {
         this.courseId = courseId
@@ -54,7 +57,9 @@ class ScormPlayerPresenter(
 
     override fun onCommit(message: String) {
         val attemptId = attemptId ?: return
-        uiScope.launch {
+        val previous = commits
+        commits = uiScope.launch {
+            previous?.join()
             val current = attempt ?: return@launch
             when (val result = updateScormDataInteractor.execute(attemptId, current, message)) {
                 is Either.First -> attempt = result.value
@@ -67,7 +72,9 @@ class ScormPlayerPresenter(
         val courseId = courseId ?: return
         view.runCommand(ScormPlayerContract.Command.Load(getScormResourceInteractor.execute(courseId, path)))
         val attemptId = attemptId ?: return
-        uiScope.launch {
+        val previous = commits
+        commits = uiScope.launch {
+            previous?.join()
             val current = attempt ?: return@launch
             (updateScormLastActivityInteractor.execute(attemptId, current, activityId) as? Either.First)?.let { attempt = it.value }
         }
@@ -75,7 +82,9 @@ class ScormPlayerPresenter(
 
     override fun onFinish() {
         heartbeatTimer.stop()
+        val pending = commits
         uiScope.launch {
+            pending?.join()
             stopCoursePlayer.execute(StopCoursePlayerInteractor.Request(closeAttempt = attempt?.completed == true))
             view.close()
         }

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import com.m360.android.scorm.core.entity.ScormAttempt
 import com.m360.android.scorm.databinding.ActivityScormBinding
@@ -49,6 +50,8 @@ class ScormPlayerActivity : DaggerAppCompatActivity(), ScormPlayerContract.View,
         binding.webView.webChromeClient = ScormWebChromeClient(this, resources)
         binding.webView.setDownloadListener(downloadListenerFactory.create(this))
         binding.closeImageView.setOnClickListener { presenter.onCloseClick() }
+        // The system Back leaves as the close icon does: the runtime keeps the play's data and returns control.
+        onBackPressedDispatcher.addCallback(this) { presenter.onCloseClick() }
         binding.backImageView.setOnClickListener { runCommand(ScormPlayerContract.Command.Back) }
         binding.forwardImageView.setOnClickListener { runCommand(ScormPlayerContract.Command.Forward) }
         binding.menuImageView.setOnClickListener { binding.treeView.toggle() }
