@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * SCORM 1.2 and 2004 packages played from the catalog against the backend. Robolectric's WebView
  * runs no JavaScript: the test calls the bridge object the player registers as "s360Android" as the
- * runtime assets do, or runs the assets themselves (assets/v12/scorm12.min.js,
- * assets/v2004/scorm2004.min.js) in a JavaScript engine with that bridge.
+ * runtime assets do, or runs the page the player loads (its runtime asset, assets/v12/scorm12.min.js or
+ * assets/v2004/scorm2004.min.js, started with the attempt's data) in a JavaScript engine with that bridge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "w1280dp-h1600dp")
@@ -55,7 +55,7 @@ class ScormPlayTest {
         assertTrue(page.baseUrl, page.baseUrl.endsWith("/scorm/co-scorm12/"))
         assertTrue(page.data.contains("s360.start12({user: {\"id\":\"u-learner\",\"name\":\"Martin, Lea\"}"))
         // The package fails the learner and finishes.
-        runtime(player, "v12/scorm12.min.js",
+        runtime(player,
             """var api = window.API; api.LMSInitialize(""); api.LMSSetValue("cmi.core.lesson_status", "failed"); api.LMSSetValue("cmi.core.score.raw", "45"); api.LMSFinish("")""")
         waitFor { attempt("co-scorm12")["finished"].takeIf { it == true } }
         assertEquals(45, ((attempt("co-scorm12")["scorm"] as Map<*, *>)["score"] as Number).toInt())
@@ -87,7 +87,7 @@ class ScormPlayTest {
         waitFor { coursesPlayed().takeIf { it == 4 } }
 
         player.findViewById<View>(R.id.closeImageView).performClick()
-        runtime(player, "v2004/scorm2004.min.js", webView.lastEvaluatedJavascript)
+        runtime(player, webView.lastEvaluatedJavascript)
         waitFor { player.isFinishing.takeIf { it } }
     }
 
@@ -95,21 +95,23 @@ class ScormPlayTest {
     @Test
     fun scorm2004LeftWithBackThenPlayedAgainKeepsBothResults() {
         val first = open("Crane signals")
-        bridge(first).call("save", """{"activities":{"cmi.completion_status":"completed"},"completed":true}""")
-        waitFor { attempt("co-scorm2004")["finished"].takeIf { it == true } }
-        bridge(first).call("save", """{"activities":{"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.83"},"completed":true}""")
-        waitFor { attempt("co-scorm2004").takeIf { ((it["scorm"] as Map<*, *>?)?.get("score") as Number?)?.toInt() == 83 } }
+        // The learner views the lesson, passes its quiz, then presses Back: the runtime suspends and returns control.
         first.onBackPressedDispatcher.onBackPressed()
-        runtime(first, "v2004/scorm2004.min.js", shadowOf(first.findViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
+        runtime(first, """var api = window.API_1484_11; api.Initialize(""); api.SetValue("cmi.completion_status", "completed"); api.Commit("");
+            api.SetValue("cmi.success_status", "passed"); api.SetValue("cmi.score.scaled", "0.83"); api.Commit(""); """ +
+            shadowOf(first.findViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
         waitFor { first.isFinishing.takeIf { it } }
         val passed = attempt("co-scorm2004")
+        assertTrue(((passed["scorm"] as Map<*, *>)["activities"] as String).contains(""""cmi.exit":"suspend""""))
 
         val again = open("Crane signals")
         assertFalse(shadowOf(again.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains(""""cmi.success_status":"passed""""))
-        bridge(again).call("save", """{"activities":{"cmi.completion_status":"completed","cmi.success_status":"failed","cmi.score.scaled":"0.33"},"completed":true}""")
-        val failed = waitFor { attempt("co-scorm2004").takeIf { it["_id"] != passed["_id"] && it["finished"] == true } }
+        runtime(again, """var api = window.API_1484_11; api.Initialize(""); api.SetValue("cmi.completion_status", "completed");
+            api.SetValue("cmi.success_status", "failed"); api.SetValue("cmi.score.scaled", "0.33"); api.Terminate("")""")
+        waitFor { again.isFinishing.takeIf { it } }
+        val failed = attempt("co-scorm2004")
         assertEquals(listOf(true to 83, false to 33), listOf(passed, failed).map { a ->
-            store.get("trainingHistory", a["_id"].toString())["success"] to (store.get("trainingHistory", a["_id"].toString())["score"] as Number).toInt()
+            store.get("trainingHistory", a["_id"].toString()).let { it["success"] to (it["score"] as Number).toInt() }
         })
     }
 
@@ -132,15 +134,17 @@ class ScormPlayTest {
     private fun bridge(player: ScormPlayerActivity): Any =
         shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME)
 
-    /** Runs the runtime [asset], then [script], with the player's bridge as window.s360Android. */
-    private fun runtime(player: ScormPlayerActivity, asset: String, script: String) {
+    /** Runs the page the player loaded (the runtime asset and its start), then [script], with the player's bridge as window.s360Android. */
+    private fun runtime(player: ScormPlayerActivity, script: String) {
+        val page = shadowOf(player.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+        val scripts = Regex("<script>(.*?)</script>", RegexOption.DOT_MATCHES_ALL).findAll(page).joinToString(";") { it.groupValues[1] }
         val js = Js.enter()
         try {
             js.optimizationLevel = -1
             js.languageVersion = Js.VERSION_ES6
             val scope = js.initStandardObjects()
             scope.put("window", scope, js.newObject(scope).apply { put("s360Android", this, Js.javaToJS(bridge(player), scope)) })
-            js.evaluateString(scope, player.assets.open(asset).reader().readText() + ";" + script, asset, 1, null)
+            js.evaluateString(scope, "$scripts;$script", "page", 1, null)
         } finally {
             Js.exit()
         }
