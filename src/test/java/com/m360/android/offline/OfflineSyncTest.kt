@@ -52,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -157,8 +158,8 @@ class OfflineSyncTest {
         network.setActiveNetworkInfo(null)
         val intent = fromCatalog("Forklift basics")
         assertEquals(ScormPlayerActivity::class.java.name, intent.component!!.className)
-        val player = Robolectric.buildActivity(ScormPlayerActivity::class.java, intent).setup().get()
-        val webView = shadowOf(player.findViewById<WebView>(R.id.webView))
+        val player = Robolectric.buildActivity(ScormPlayerActivity::class.java, intent).setup()
+        val webView = shadowOf(player.get().findViewById<WebView>(R.id.webView))
         val page = TestSession.waitFor { webView.lastLoadDataWithBaseURL }
         assertTrue(page.data.contains("\"name\":\"Martin, Lea\""))
         val index = URL(page.baseUrl + "index.html").openStream().use { it.readBytes().decodeToString() }
@@ -167,12 +168,12 @@ class OfflineSyncTest {
         play(player, """"cmi.core.lesson_status":"passed","cmi.core.score.raw":"85"""")
 
         // Played again before a sync: the new play starts from the package's template, not from the finished one.
-        val again = Robolectric.buildActivity(ScormPlayerActivity::class.java, fromCatalog("Forklift basics")).setup().get()
-        val replay = TestSession.waitFor { shadowOf(again.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
+        val again = Robolectric.buildActivity(ScormPlayerActivity::class.java, fromCatalog("Forklift basics")).setup()
+        val replay = TestSession.waitFor { shadowOf(again.get().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
         assertFalse(replay.data.contains(""""cmi.core.lesson_status":"passed""""))
         play(again, """"cmi.core.lesson_status":"failed","cmi.core.score.raw":"33"""")
         // A 2004 package reports its completion before its quiz's score: the play is kept with its last commit.
-        play(Robolectric.buildActivity(ScormPlayerActivity::class.java, fromCatalog("Crane signals")).setup().get(), """"cmi.completion_status":"completed"""",
+        play(Robolectric.buildActivity(ScormPlayerActivity::class.java, fromCatalog("Crane signals")).setup(), """"cmi.completion_status":"completed"""",
             """"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.9"""")
 
         // The backend refuses the batch's last play (its course is gone): the others are not stored before it is accepted.
@@ -183,11 +184,17 @@ class OfflineSyncTest {
         store.put("courses", removed)
         assertEquals(false, runJob())
         // Started from its page while online, the downloaded course plays from its package; an upload run between
-        // its completion and its quiz sends the completion, then the play's last commit as the same attempt.
+        // its completion and its quiz sends the completion, then the play's last commit as the same attempt, its
+        // screen made again (rotated) in between going on with the play's data.
         val cranes = Robolectric.buildActivity(CourseActivity::class.java, fromCatalog("Crane signals", "Interactive lessons")).setup().get()
         TestSession.waitFor { cranes.findViewById<View>(R.id.startView)?.takeIf { it.isShown } }.performClick()
-        play(Robolectric.buildActivity(ScormPlayerActivity::class.java, shadowOf(cranes).nextStartedActivity).setup().get(), """"cmi.completion_status":"completed"""",
-            """"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.75"""") { assertEquals(false, runJob()) }
+        val cranesPlayer = Robolectric.buildActivity(ScormPlayerActivity::class.java, shadowOf(cranes).nextStartedActivity).setup()
+        play(cranesPlayer, """"cmi.completion_status":"completed"""", """"cmi.completion_status":"completed","cmi.success_status":"passed","cmi.score.scaled":"0.75"""") {
+            assertEquals(false, runJob())
+            RuntimeEnvironment.setQualifiers("+land")
+            val page = TestSession.waitFor { shadowOf(cranesPlayer.configurationChange().get().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
+            assertTrue(page.data.contains(""""cmi.completion_status":"completed""""))
+        }
         assertEquals(false, runJob())
         // Each play sends its own result, once.
         assertEquals(listOf("co-scorm12 33 false", "co-scorm12 85 true", "co-scorm2004 75 true", "co-scorm2004 90 true"), uploaded().map { attempt ->
@@ -199,15 +206,16 @@ class OfflineSyncTest {
      * Through the player's bridge, the package's runtime commits each of [commits] (its activities, the course complete), kept in
      * the local store, [afterFirst] running after the first, then returns control.
      */
-    private fun play(player: ScormPlayerActivity, vararg commits: String, afterFirst: () -> Unit = {}) {
-        val bridge = TestSession.waitFor { shadowOf(player.findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME) }
+    private fun play(player: ActivityController<ScormPlayerActivity>, vararg commits: String, afterFirst: () -> Unit = {}) {
+        fun bridge() = TestSession.waitFor { shadowOf(player.get().findViewById<WebView>(R.id.webView)).getJavascriptInterface(ScormPlayerActivity.BRIDGE_NAME) }
         for (activities in commits) {
+            val bridge = bridge()
             bridge.javaClass.getMethod("save", String::class.java).invoke(bridge, """{"activities":{$activities},"completed":true}""")
             TestSession.waitFor { Realm.getDefaultInstance().where(RealmScormAttempt::class.java).equalTo("activities", "{$activities}").findFirst() }
             if (activities == commits.first()) afterFirst()
         }
-        bridge.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(bridge, "")
-        TestSession.waitFor { player.isFinishing.takeIf { it } }
+        bridge().let { it.javaClass.getMethod("returnControlToLTS", String::class.java).invoke(it, "") }
+        TestSession.waitFor { player.get().isFinishing.takeIf { it } }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.m360.android.scorm
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,14 +16,17 @@ import com.m360.android.scorm.ui.player.view.ScormPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.javascript.Context as Js
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 /**
  * SCORM 1.2 and 2004 packages played from the catalog against the backend. Robolectric's WebView
@@ -91,9 +95,17 @@ class ScormPlayTest {
         waitFor { player.isFinishing.takeIf { it } }
     }
 
-    /** A play left with the system Back keeps its result as one left with the close icon; the next play is an attempt of its own. */
+    /**
+     * A play left with the system Back keeps its result as one left with the close icon; the next play is an attempt of its own.
+     * Before the package is shown, Back leaves the screen.
+     */
     @Test
     fun scorm2004LeftWithBackThenPlayedAgainKeepsBothResults() {
+        val loading = Robolectric.buildActivity(ScormPlayerActivity::class.java, start("Crane signals")).create().start().get()
+        assertNull(shadowOf(loading.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL)
+        loading.onBackPressedDispatcher.onBackPressed()
+        assertTrue(loading.isFinishing)
+
         val first = open("Crane signals")
         // The learner views the lesson, passes its quiz, then presses Back: the runtime suspends and returns control.
         first.onBackPressedDispatcher.onBackPressed()
@@ -115,8 +127,34 @@ class ScormPlayTest {
         })
     }
 
+    /** The screen made again (rotated) after the package reported completion goes on with its play: one attempt, ended with the quiz's result. */
+    @Test
+    fun scorm2004MadeAgainAfterCompletionIsOnePlay() {
+        val played = coursesPlayed()
+        val player = shown(Robolectric.buildActivity(ScormPlayerActivity::class.java, start("Crane signals")).setup())
+        // The lesson viewed (the course completed), the learner reaches its quiz.
+        runtime(player.get(), """var api = window.API_1484_11; api.Initialize(""); api.SetValue("cmi.completion_status", "completed"); api.Commit("");
+            api.SetValue("cmi.location", "quiz"); api.Commit("")""")
+        val play = waitFor { attempt("co-scorm2004").takeIf { (it["scorm"] as? Map<*, *>)?.get("activities").toString().contains(""""cmi.location":"quiz"""") } }
+        RuntimeEnvironment.setQualifiers("+land")
+        // Made again, the package is where the learner was.
+        assertTrue(shadowOf(shown(player.configurationChange()).get().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains(""""cmi.location":"quiz""""))
+        runtime(player.get(), """var api = window.API_1484_11; api.Initialize(""); api.SetValue("cmi.success_status", "passed");
+            api.SetValue("cmi.score.scaled", "0.87"); api.Terminate("")""")
+        waitFor { player.get().isFinishing.takeIf { it } }
+        assertEquals(play["_id"], attempt("co-scorm2004")["_id"])
+        assertEquals(true to 87, store.get("trainingHistory", play["_id"].toString()).let { it["success"] to (it["score"] as Number).toInt() })
+        assertEquals(played + 1, coursesPlayed())
+    }
+
     /** Catalog tab → the SCORM section → the course's row → its page → Start → the SCORM player, with the package shown. */
-    private fun open(name: String): ScormPlayerActivity {
+    private fun open(name: String): ScormPlayerActivity = shown(Robolectric.buildActivity(ScormPlayerActivity::class.java, start(name)).setup()).get()
+
+    private fun shown(player: ActivityController<ScormPlayerActivity>) =
+        player.apply { waitFor<Any> { shadowOf(get().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL } }
+
+    /** Catalog tab → the SCORM section → the course's row → its page → Start: the screen it starts. */
+    private fun start(name: String): Intent {
         TestSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor { home.findViewById<View>(R.id.home_tab_catalog).takeIf { it.isShown } }.performClick()
@@ -126,9 +164,7 @@ class ScormPlayTest {
         generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
         val course = Robolectric.buildActivity(CourseActivity::class.java, shadowOf(section).nextStartedActivity).setup().get()
         waitFor { course.findViewById<View>(R.id.startView)?.takeIf { it.isShown } }.performClick()
-        val player = Robolectric.buildActivity(ScormPlayerActivity::class.java, shadowOf(course).nextStartedActivity).setup().get()
-        waitFor { shadowOf(player.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
-        return player
+        return shadowOf(course).nextStartedActivity
     }
 
     private fun bridge(player: ScormPlayerActivity): Any =

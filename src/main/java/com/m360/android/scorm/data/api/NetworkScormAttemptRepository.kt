@@ -11,7 +11,7 @@ import retrofit2.HttpException
 class NetworkScormAttemptRepository @Inject constructor(private val api: ScormApi) : ScormAttemptRepository {
 
     /** An attempt the server has never seen (no commit yet) starts from the course's template. */
-    override suspend fun getAttempt(attemptId: String, courseId: String): Either<ScormAttempt, Throwable> =
+    override suspend fun getAttempt(attemptId: String, courseId: String, finished: Boolean): Either<ScormAttempt, Throwable> =
         outcomeCatching {
             try {
                 api.getAttempt(attemptId).toEntity()

@@ -19,13 +19,13 @@ interface ScormUserNameProvider {
 /**
  * Offline SCORM attempts, kept in the local database as [RealmScormAttempt] rows (one per package,
  * its media id being the course id). A completed row is a finished play, kept for upload with its
- * course attempt: the next play starts from the template.
+ * course attempt: the next play starts from the template, the play's screen made again goes on with it.
  */
 class RealmScormAttemptRepository @Inject constructor() : ScormAttemptRepository {
 
-    override suspend fun getAttempt(attemptId: String, courseId: String): Either<ScormAttempt, Throwable> =
+    override suspend fun getAttempt(attemptId: String, courseId: String, finished: Boolean): Either<ScormAttempt, Throwable> =
         Realm.getDefaultInstance().use { realm ->
-            realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).equalTo("completed", false).findFirst()
+            realm.where(RealmScormAttempt::class.java).equalTo("mediaId", courseId).apply { if (!finished) equalTo("completed", false) }.findFirst()
                 ?.let { Either.First(it.toEntity()) }
         } ?: Either.Second(NoSuchElementException("No offline SCORM attempt $attemptId for course $courseId"))
 

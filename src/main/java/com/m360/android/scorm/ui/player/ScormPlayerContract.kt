@@ -23,7 +23,8 @@ interface ScormPlayerContract {
     }
 
     interface Presenter {
-        fun start(courseId: String, programId: String?)
+        /** [recreated]: the screen is made again (e.g. rotated) during its play. */
+        fun start(courseId: String, programId: String?, recreated: Boolean)
         fun onInit()
         fun onCommit(message: String)
         fun onResourceRequest(path: String, activityId: String)

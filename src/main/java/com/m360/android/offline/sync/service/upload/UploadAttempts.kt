@@ -42,7 +42,6 @@ class UploadAttempts @Inject constructor(
                         // A row kept again while it was being sent waits for the next run.
                         r.where(RealmOfflineAttempt::class.java).equalTo("attemptId", it.attemptId).equalTo("payload", it.payload).findFirst()
                             ?.let { row -> r.copyToRealmOrUpdate(RealmOfflineAttempt(row.attemptId, row.courseId, row.programId, row.payload, sent = true)) }
-                        r.where(RealmScormAttempt::class.java).equalTo("mediaId", it.courseId).equalTo("completed", true).findAll().deleteAllFromRealm()
                     }
                 }
             }

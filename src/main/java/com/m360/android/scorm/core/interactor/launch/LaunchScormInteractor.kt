@@ -28,12 +28,13 @@ class LaunchScormInteractor(
         object Failure : Response()
     }
 
-    suspend fun execute(courseId: String, programId: String?): Response {
-        // The held attempt is this play's (the screen made again); a finished one is never resumed: the next play is an attempt of its own.
-        val attempt = coursePlayerRepository.getAttempt()?.takeIf { it.courseId == courseId && !it.isFinished }
+    suspend fun execute(courseId: String, programId: String?, recreated: Boolean = false): Response {
+        // The held attempt is resumed; once finished (its package reported completion), only by its own play's screen made
+        // again, which goes on with the play's data: the next play is an attempt of its own.
+        val attempt = coursePlayerRepository.getAttempt()?.takeIf { it.courseId == courseId && (!it.isFinished || recreated) }
             ?: playerAttemptStarter.start(courseId, programId).getOrNull()?.also { coursePlayerRepository.setAttempt(it) }
             ?: return Response.Failure
-        val scormAttempt = when (val result = scormAttemptRepository.getAttempt(attempt.id, courseId)) {
+        val scormAttempt = when (val result = scormAttemptRepository.getAttempt(attempt.id, courseId, attempt.isFinished)) {
             is Either.First -> result.value
             is Either.Second -> {
                 val userId = accountRepository.getAccountUser().getOrNull()?.id ?: return Response.Failure

@@ -37,12 +37,12 @@ class ScormPlayerPresenter(
     private var attempt: ScormAttempt? = null
     private var commits: Job? = null
 
-    override fun start(courseId: String, programId: String?) {
+    override fun start(courseId: String, programId: String?, recreated: Boolean) {
         this.courseId = courseId
         scormServer?.start()
         view.showLoading()
         uiScope.launch {
-            when (val response = launchScormInteractor.execute(courseId, programId)) {
+            when (val response = launchScormInteractor.execute(courseId, programId, recreated)) {
                 is LaunchScormInteractor.Response.Success -> {
                     attemptId = response.attemptId
                     attempt = response.scormAttempt

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import com.m360.android.scorm.core.entity.ScormAttempt
@@ -33,6 +34,7 @@ class ScormPlayerActivity : DaggerAppCompatActivity(), ScormPlayerContract.View,
     lateinit var mediaFolderProvider: MediaFolderProvider
 
     private lateinit var binding: ActivityScormBinding
+    private lateinit var backCallback: OnBackPressedCallback
     private var commandFactory: ScormCommandFactory = ScormV12CommandFactory()
     private val handler = Handler(Looper.getMainLooper())
 
@@ -50,8 +52,8 @@ class ScormPlayerActivity : DaggerAppCompatActivity(), ScormPlayerContract.View,
         binding.webView.webChromeClient = ScormWebChromeClient(this, resources)
         binding.webView.setDownloadListener(downloadListenerFactory.create(this))
         binding.closeImageView.setOnClickListener { presenter.onCloseClick() }
-        // The system Back leaves as the close icon does: the runtime keeps the play's data and returns control.
-        onBackPressedDispatcher.addCallback(this) { presenter.onCloseClick() }
+        // Once the package is shown, the system Back leaves as the close icon does: the runtime keeps the play's data and returns control.
+        backCallback = onBackPressedDispatcher.addCallback(this, enabled = false) { presenter.onCloseClick() }
         binding.backImageView.setOnClickListener { runCommand(ScormPlayerContract.Command.Back) }
         binding.forwardImageView.setOnClickListener { runCommand(ScormPlayerContract.Command.Forward) }
         binding.menuImageView.setOnClickListener { binding.treeView.toggle() }
@@ -60,7 +62,7 @@ class ScormPlayerActivity : DaggerAppCompatActivity(), ScormPlayerContract.View,
         }
         setNavigation(false, false)
         binding.menuImageView.isVisible = false
-        presenter.start(intent.getStringExtra(EXTRA_COURSE_ID)!!, intent.getStringExtra(EXTRA_PROGRAM_ID))
+        presenter.start(intent.getStringExtra(EXTRA_COURSE_ID)!!, intent.getStringExtra(EXTRA_PROGRAM_ID), savedInstanceState != null)
     }
 
     override fun onDestroy() {
@@ -89,6 +91,7 @@ class ScormPlayerActivity : DaggerAppCompatActivity(), ScormPlayerContract.View,
         }
         binding.menuImageView.isVisible = is2004
         binding.webView.isVisible = true
+        backCallback.isEnabled = true
         binding.webView.loadDataWithBaseURL(baseUrl, builder.build(attemptId, attempt), "text/html", "UTF-8", null)
     }
 
