@@ -12,7 +12,7 @@ interface ScormRepository {
 
 interface ScormAttemptRepository {
     /** The attempt's runtime data; a [finished] attempt's (its play going on) even once its package reported completion. */
-    suspend fun getAttempt(attemptId: String, courseId: String, finished: Boolean = false): Either<ScormAttempt, Throwable>
+    suspend fun getAttempt(attemptId: String, courseId: String, finished: Boolean): Either<ScormAttempt, Throwable>
 
     /** Saves the runtime data the package committed; returns the updated attempt. */
     suspend fun saveData(attemptId: String, attempt: ScormAttempt): Either<ScormAttempt, Throwable>

@@ -28,7 +28,7 @@ class LaunchScormInteractor(
         object Failure : Response()
     }
 
-    suspend fun execute(courseId: String, programId: String?, recreated: Boolean = false): Response {
+    suspend fun execute(courseId: String, programId: String?, recreated: Boolean): Response {
         // The held attempt is resumed; once finished (its package reported completion), only by its own play's screen made
         // again, which goes on with the play's data: the next play is an attempt of its own.
         val attempt = coursePlayerRepository.getAttempt()?.takeIf { it.courseId == courseId && (!it.isFinished || recreated) }
