@@ -194,6 +194,7 @@ class OfflineSyncTest {
             RuntimeEnvironment.setQualifiers("+land")
             val page = TestSession.waitFor { shadowOf(cranesPlayer.configurationChange().get().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL }
             assertTrue(page.data.contains(""""cmi.completion_status":"completed""""))
+            assertTrue(page.data.contains("""{"id":"u-learner","name":"Martin, Lea"}"""))
         }
         assertEquals(false, runJob())
         // Each play sends its own result, once.

@@ -9,6 +9,7 @@ import com.m360.android.scorm.core.boundary.ScormAttemptRepository
 import com.m360.android.scorm.core.boundary.ScormAttemptTemplateRepository
 import com.m360.android.scorm.core.boundary.ScormRepository
 import com.m360.android.scorm.core.entity.ScormAttempt
+import com.m360.android.scorm.core.entity.ScormUser
 import com.m360.mobile.util.Either
 import com.m360.mobile.util.getOrNull
 
@@ -35,7 +36,9 @@ class LaunchScormInteractor(
             ?: playerAttemptStarter.start(courseId, programId).getOrNull()?.also { coursePlayerRepository.setAttempt(it) }
             ?: return Response.Failure
         val scormAttempt = when (val result = scormAttemptRepository.getAttempt(attempt.id, courseId, attempt.isFinished)) {
-            is Either.First -> result.value
+            // An offline row keeps the learner's name only: the learner's id is the account's.
+            is Either.First -> result.value.takeIf { it.user.id.isNotEmpty() }
+                ?: result.value.copy(user = ScormUser(accountRepository.getAccountUser().getOrNull()?.id ?: return Response.Failure, result.value.user.name))
             is Either.Second -> {
                 val userId = accountRepository.getAccountUser().getOrNull()?.id ?: return Response.Failure
                 scormAttemptTemplateRepository.getTemplate(courseId, userId) ?: return Response.Failure
