@@ -42,7 +42,7 @@ class AttachmentPickerNavigator(
 
     private fun copyToFile(uri: Uri): File? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path?.let(::File)
-        val name = displayName(uri) ?: "attachment"
+        val name = displayName(uri)?.let { File(it).name }?.takeIf { it.isNotBlank() && it != "." && it != ".." } ?: "attachment"
         val file = File(File.createTempFile("pick_", "").apply { delete(); mkdirs() }, name)
         val input = contentResolver.openInputStream(uri) ?: return null
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
