@@ -113,6 +113,15 @@ class CourseElementsTest {
     }
 
     @Test
+    fun elementSeenBeforeALanguageChangeShowsAfterIt() {
+        play("co-elements", elementId = "e-el-image")
+        shown<MediaFragment>(titled("Site map"))
+        RuntimeEnvironment.setQualifiers("+fr")
+        play("co-elements", elementId = "e-el-image")
+        shown<MediaFragment>(titled("Site map"))
+    }
+
+    @Test
     fun unknownTypeAndOpenQuestionOutsideAProgramLetTheLearnerGoOn() {
         play("co-elements", elementId = "e-el-mock")
         shown<MockCourseElementFragment>().findViewById<View>(R.id.nextButton).performClick()

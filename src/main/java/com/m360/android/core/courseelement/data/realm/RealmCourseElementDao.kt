@@ -39,9 +39,10 @@ class RealmCourseElementDao @Inject constructor(
     override suspend fun storeCourseElement(element: CourseElement) {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                // Reuses the row for the current language, or creates one keyed by the raw id
-                // inside this transaction.
+                // Reuses the row for the current language, else the row for this id in any other
+                // language, or creates one keyed by the raw id inside this transaction.
                 val realmCourseElement = getRealmCourseElement(element.id, it)
+                    ?: it.where(RealmCourseElement::class.java).equalTo("id", element.id.raw).findFirst()
                     ?: realm
                         .createObject(RealmCourseElement::class.java, element.id.raw)
                 realmCourseElement.updateWith(element)
