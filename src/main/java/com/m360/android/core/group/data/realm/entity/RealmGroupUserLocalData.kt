@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * No primary key, so nothing stops two rows for the same group and user pair.
  */
-class RealmGroupUserLocalData(
+open class RealmGroupUserLocalData(
     groupId: String = "",
     userId: String = "",
     isWelcomeMessagePermanentlyHidden: Boolean = false,
