@@ -59,7 +59,8 @@ class GetProgramIdToPlayCourseInImpl @Inject constructor(
         return candidates.firstOrNull { ws ->
             programRepository.getProgram(ws.sessionId).getOrNull()?.let { program ->
                 program.modules.any { it.courseId == courseId } &&
-                    (program.endDate == null || program.endDate > System.currentTimeMillis())
+                    (program.endDate == null || program.endDate > System.currentTimeMillis()) &&
+                    (program.startDate == null || program.startDate <= System.currentTimeMillis())
             } == true
         }?.sessionId
     }
