@@ -24,7 +24,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import org.joda.time.Days
 import org.joda.time.Duration
 
 internal class CachedMediaContentRepository @Inject constructor(
@@ -46,9 +45,11 @@ internal class CachedMediaContentRepository @Inject constructor(
 
     override suspend fun getMediaContent(media: Media, freshness: Duration): Either<File, Throwable> {
         val path = mediaPathProvider.getMediaPath(media.id, media.extension)
-        // The cached file is reused only when freshness is longer than one day. A freshness of 12
-        // hours, or exactly one day, always downloads again, even if the file exists.
-        return if (path.exists() && freshness.isLongerThan(Days.ONE.toStandardDuration())) {
+        // The cached file is reused only when its age is not longer than freshness; an older
+        // file is downloaded again.
+        return if (path.exists() &&
+            !Duration(path.lastModified(), System.currentTimeMillis()).isLongerThan(freshness)
+        ) {
             Success(path)
         } else {
             downloadMediaContent(media)
