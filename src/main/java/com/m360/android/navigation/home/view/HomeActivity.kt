@@ -51,7 +51,7 @@ class HomeActivity : DaggerAppCompatActivity(), HomeContract.View, KoinComponent
         }
         if (savedInstanceState == null) showTab(R.id.home_tab_home)
         presenter.start()
-        if (intent.getBooleanExtra(EXTRA_OPEN_CATALOG, false)) navigation.selectedItemId = R.id.home_tab_catalog
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_OPEN_CATALOG, false)) navigation.selectedItemId = R.id.home_tab_catalog
     }
 
     override fun onStart() {
