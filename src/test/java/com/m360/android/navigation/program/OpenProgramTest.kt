@@ -55,7 +55,10 @@ class OpenProgramTest {
 
         program.findViewById<View>(R.id.programContinueButton).performClick()
         val next = shadowOf(program).nextStartedActivity
-        val modules = Robolectric.buildActivity(ProgramModulesActivity::class.java, next).setup().get()
+        val screen = Robolectric.buildActivity(ProgramModulesActivity::class.java, next).setup()
+        shownText(screen.get(), R.id.moduleNameView, "Safety basics")
+        // Made again (a rotation), the screen shows its module's page again.
+        val modules = screen.recreate().get()
         shownText(modules, R.id.moduleNameView, "Safety basics")
         TestSession.waitFor { modules.findViewById<View>(R.id.startView)?.takeIf { it.isShown } }.performClick()
         val player = shadowOf(modules).nextStartedActivity

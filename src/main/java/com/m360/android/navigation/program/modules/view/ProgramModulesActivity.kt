@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -87,6 +88,15 @@ class ProgramModulesActivity : DaggerAppCompatActivity(), ProgramModulesContract
         override fun getItem(position: Int): Fragment = when (val module = modules[position]) {
             is ModuleUiModel.Course -> CourseFragment.newInstance().apply { setUiModel(module) }
             is ModuleUiModel.NonCourse -> NonCourseModuleFragment.newInstance().apply { setUiModel(module) }
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (val module = modules[position]) {
+                is ModuleUiModel.Course -> (fragment as? CourseFragment)?.setUiModel(module)
+                is ModuleUiModel.NonCourse -> (fragment as? NonCourseModuleFragment)?.setUiModel(module)
+            }
+            return fragment
         }
     }
 }
