@@ -53,8 +53,8 @@ internal abstract class Downloader(
         private val locks = ArrayMap<String, Any>()
 
         // Returns the same monitor object for equal keys, so callers can synchronize per id. The
-        // map itself is not synchronized.
-        fun getLocker(str: String): Any = locks.getOrPut(str) { Any() }
+        // map itself is guarded by its own monitor.
+        fun getLocker(str: String): Any = synchronized(locks) { locks.getOrPut(str) { Any() } }
     }
 
 
