@@ -32,7 +32,7 @@ class UploadAttempts @Inject constructor(
     private val offlineAnalytics: OfflineAnalytics,
 ) {
     suspend fun execute(): Boolean {
-        val stored = Realm.getDefaultInstance().use { realm -> realm.where(RealmOfflineAttempt::class.java).equalTo("sent", false).findAll().toList() }
+        val stored = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(realm.where(RealmOfflineAttempt::class.java).equalTo("sent", false).findAll()) }
         if (stored.isEmpty()) return true
         return try {
             offlineApi.uploadOfflineAttempts(stored.map { ApiOfflineAttempt(it.attemptId, it.courseId, it.programId, it.payload) })
