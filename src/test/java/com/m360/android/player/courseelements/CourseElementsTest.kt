@@ -136,10 +136,13 @@ class CourseElementsTest {
         play("co-elements", elementId = "e-el-gaps")
         tap(shown<FillTheGapsQuestionFragment>().findViewById(R.id.cardView), 1f, 1f)
         val request = shadowOf(player).nextStartedActivityForResult.intent
-        val edit = Robolectric.buildActivity(FillTheGapsEditActivity::class.java, request).setup().get()
-        edit.findViewById<EditText>(R.id.editText).setText("rated")
-        edit.findViewById<EditText>(R.id.editText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
-        edit.findViewById<EditText>(R.id.editText).setText("LOW")
+        val editor = Robolectric.buildActivity(FillTheGapsEditActivity::class.java, request).setup()
+        editor.get().findViewById<EditText>(R.id.editText).setText("rated")
+        editor.get().findViewById<EditText>(R.id.editText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        editor.get().findViewById<EditText>(R.id.editText).setText("LOW")
+        assertEquals("This forklift is rated for two tonnes at a LOW speed.", editor.get().findViewById<TextView>(R.id.textView).text.toString())
+        // Made again (a rotation), the editor keeps both answers.
+        val edit = editor.recreate().get()
         assertEquals("This forklift is rated for two tonnes at a LOW speed.", edit.findViewById<TextView>(R.id.textView).text.toString())
         edit.findViewById<View>(R.id.submitButton).performClick()
         shadowOf(player).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).resultIntent)

@@ -28,8 +28,10 @@ class FillTheGapsEditActivity : AppCompatActivity() {
         binding = FillTheGapsEditActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         htmlText = intent.getStringExtra(EXTRA_HTML_TEXT).orEmpty()
-        answers = intent.getStringArrayListExtra(EXTRA_ANSWERS)?.toMutableList() ?: mutableListOf()
-        selectedGap = answers.indexOfFirst { it.isBlank() }.coerceAtLeast(0)
+        answers = (savedInstanceState?.getStringArrayList(EXTRA_ANSWERS) ?: intent.getStringArrayListExtra(EXTRA_ANSWERS))
+            ?.toMutableList() ?: mutableListOf()
+        selectedGap = savedInstanceState?.getInt(STATE_SELECTED_GAP)
+            ?: answers.indexOfFirst { it.isBlank() }.coerceAtLeast(0)
 
         binding.editText.doAfterTextChanged {
             if (selectedGap < answers.size) answers[selectedGap] = it?.toString().orEmpty()
@@ -46,6 +48,12 @@ class FillTheGapsEditActivity : AppCompatActivity() {
         binding.textView.setOnClickListener { selectGap(if (answers.isEmpty()) 0 else (selectedGap + 1) % answers.size) }
         binding.submitButton.setOnClickListener { finishWith(Activity.RESULT_OK) }
         render(updateEditText = true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList(EXTRA_ANSWERS, ArrayList(answers))
+        outState.putInt(STATE_SELECTED_GAP, selectedGap)
     }
 
     private fun selectGap(index: Int) {
@@ -78,6 +86,7 @@ class FillTheGapsEditActivity : AppCompatActivity() {
         private const val EXTRA_ANSWERS = "answers"
         private const val EXTRA_X = "x"
         private const val EXTRA_Y = "y"
+        private const val STATE_SELECTED_GAP = "selectedGap"
 
         fun createIntent(context: Context, htmlText: String, answers: List<String?>, x: Int, y: Int): Intent =
             Intent(context, FillTheGapsEditActivity::class.java)
