@@ -149,6 +149,7 @@ internal class LinkerQuestionPresenter @Inject constructor(
                 else -> null
             }
         }?.let { answer ->
+            choices.clear()
             choices.addAll(
                 items.first.map { it to items.second[answer[it.index]] }
             )
