@@ -135,13 +135,15 @@ class EmbedMediaView @JvmOverloads constructor(
         // ACTION_DOWNLOAD_COMPLETE is broadcast for every download, not only this request.
         context.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(receivedContext: Context, receivedIntent: Intent) {
+                if (receivedIntent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != requestId) {
+                    return
+                }
                 // A null uri, such as for a failed download, skips the callback, but the receiver
                 // is still removed.
                 downloadManager.getUriForDownloadedFile(requestId)?.let { uri ->
                     callback(uri)
                 }
-                // The receiver unregisters after the first completion broadcast it gets, even if
-                // that broadcast was for another download.
+                // The receiver unregisters after the completion broadcast for this request.
                 context.unregisterReceiver(this)
             }
         }, filter)
