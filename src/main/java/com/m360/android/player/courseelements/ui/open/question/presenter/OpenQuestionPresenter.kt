@@ -93,7 +93,7 @@ class OpenQuestionPresenter @Inject constructor(
             // the local id and adds the media id. Uploads run one after another, since
             // uploadAttachment suspends until its response.
             attachments.keys.toList().forEach { attachmentId ->
-                uploadAttachment(attachmentId)
+                if (attachmentId in attachments) uploadAttachment(attachmentId)
             }
         }
     }
