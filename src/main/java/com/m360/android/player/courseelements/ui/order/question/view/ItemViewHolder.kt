@@ -130,8 +130,9 @@ internal class ItemViewHolder(private val binding: OrderItemViewBinding) : Recyc
         // The field is cleared before cancel returns so the end callback fired by cancel cannot
         // start a drag.
         if (longClickToDragAnimator != null) {
-            longClickToDragAnimator?.cancel()
+            val animator = longClickToDragAnimator
             longClickToDragAnimator = null
+            animator?.cancel()
             // Hides the reveal again because the press ended before the drag began.
             binding.pressedView.visibility = View.INVISIBLE
         }
