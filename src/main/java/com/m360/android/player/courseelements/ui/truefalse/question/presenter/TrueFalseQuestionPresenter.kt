@@ -34,6 +34,7 @@ internal class TrueFalseQuestionPresenter @Inject constructor(
     lateinit var courseElementId: String
     private lateinit var startRequest: GetCourseElementInteractor.Request
     private var canEditAnswer: Boolean = false
+    private var isSendingAnswer: Boolean = false
 
     /**
      * Mirrors what the view shows so that runIfContent can read the current state. Always update
@@ -192,14 +193,16 @@ internal class TrueFalseQuestionPresenter @Inject constructor(
      */
     private fun sendAnswer() {
         runIfContent { contentUiModel ->
-            if (!canEditAnswer) return@runIfContent
+            if (!canEditAnswer || isSendingAnswer) return@runIfContent
 
+            isSendingAnswer = true
             launch {
                 // Uses the model captured when the send started, so a later tap cannot change what
                 // this request sends.
                 val answerContent = Answer.Content.TrueFalse(contentUiModel.isTrueChecked)
                 val answer = Answer(courseElementId.toId(), answerContent)
                 val response = sendAnswer.execute(answer)
+                isSendingAnswer = false
                 when (response) {
                     is SendUserAnswerInteractor.Response.Success -> onAnswerSent(contentUiModel)
                     is SendUserAnswerInteractor.Response.Failure -> {
