@@ -38,16 +38,15 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
     @Inject
     lateinit var presenter: TrueFalseQuestionContract.Presenter
     private lateinit var binding: FragmentTrueFalseQuestionBinding
-    private val topTextViews by lazy {
-        listOf<TextView>(
+    private val topTextViews: List<TextView>
+        get() = listOf(
             binding.guidelines,
             binding.uxGuidelines,
             binding.descriptionMediaButton
         )
-    }
-    private val viewsInContent by lazy { topTextViews + binding.motionLayout }
+    private val viewsInContent: List<View> get() = topTextViews + binding.motionLayout
 
-    private val trueFalseButtons by lazy { listOf(binding.trueButton, binding.falseButton) }
+    private val trueFalseButtons get() = listOf(binding.trueButton, binding.falseButton)
 
     private var state = ViewState.LOADING
         set(value) {
@@ -72,6 +71,7 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        state = ViewState.LOADING
         initViews()
         startPresenter()
     }
@@ -266,6 +266,7 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
         // answer cannot change. With the listener gone, the pager is no longer switched off while
         // the user touches this view.
         binding.motionLayout.setOnTouchListener(null)
+        setViewPagerSwipeEnabled(true)
         binding.motionLayout.setInteractionEnabled(false)
         binding.errorPlaceholder.isGone = true
         binding.loader.loader.isGone = true
