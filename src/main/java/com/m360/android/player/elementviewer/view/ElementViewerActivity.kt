@@ -111,7 +111,7 @@ class ElementViewerActivity : DaggerAppCompatActivity(),
             // container.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.courseElementContainer, fragment)
-                .commit()
+                .commitAllowingStateLoss()
 
             viewFlipper.displayedChild = viewFlipper.indexOfChild(courseElementContainer)
         }
