@@ -79,7 +79,7 @@ class RealmScormAttemptTemplateRepository @Inject constructor(
 ) : ScormAttemptTemplateRepository {
 
     override suspend fun getTemplate(courseId: String, userId: String): ScormAttempt? =
-        Realm.getDefaultInstance().use { realm -> realm.where(RealmScormAttemptTemplate::class.java).equalTo("courseId", courseId).findFirst() }?.let {
+        Realm.getDefaultInstance().use { realm -> realm.where(RealmScormAttemptTemplate::class.java).equalTo("courseId", courseId).findFirst()?.let { row -> realm.copyFromRealm(row) } }?.let {
             ScormAttempt(it.courseId, ScormAttempt.Version.valueOf(it.version), ScormUser(userId, userNameProvider.getUserName(userId)),
                 it.cam, it.activities, it.completed, it.sharedData, it.sharedObjectives, it.lastActivityId, it.score)
         }
