@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
-import com.m360.android.R
+import com.m360.android.search.R
 import com.m360.android.design.databinding.ViewGroupHorizontalBinding
 import com.m360.android.design.databinding.ViewUserBinding
 import com.m360.android.design.showImage
