@@ -138,7 +138,7 @@ class CorrectionDetailActivity :
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.mediaContainer, newFragment)
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     private fun showButtonsContent(
