@@ -56,10 +56,10 @@ class TrueFalseQuestionFragment : DaggerFragment(), TrueFalseQuestionContract.Vi
             if (field != value) {
                 field = value
                 when (value) {
-                    com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment.ViewState.LOADING -> setLoadingVisible()
-                    com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment.ViewState.CONTENT -> setContentVisible()
-                    com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment.ViewState.ANSWERED_CONTENT -> setAnsweredContentVisible()
-                    com.m360.android.player.courseelements.ui.truefalse.question.view.TrueFalseQuestionFragment.ViewState.ERROR -> setErrorVisible()
+                    ViewState.LOADING -> setLoadingVisible()
+                    ViewState.CONTENT -> setContentVisible()
+                    ViewState.ANSWERED_CONTENT -> setAnsweredContentVisible()
+                    ViewState.ERROR -> setErrorVisible()
                 }
             }
         }
