@@ -35,7 +35,7 @@ class DescriptionView @JvmOverloads constructor(
 
         // Falls back to the dp-derived default when no attributes are given or the attribute is
         // absent; the value read here is used as pixels without conversion.
-        collapsedHeight = attrs?.getAttributeIntValue(R.attr.collapsed_height, collapsedHeight) ?: collapsedHeight
+        collapsedHeight = context.obtainStyledAttributes(attrs, intArrayOf(R.attr.collapsed_height)).run { getInt(0, collapsedHeight).also { recycle() } }
 
         // Overlay and toggle stay hidden until the web view reports content taller than the
         // collapsed height, so short text shows no toggle.
