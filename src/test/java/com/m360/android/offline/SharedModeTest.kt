@@ -17,6 +17,7 @@ import com.m360.android.navigation.landing.view.LandingActivity
 import com.m360.android.navigation.settings.view.SettingsActivity
 import com.m360.android.offline.sync.service.download.SyncSharedModeContentJobService
 import com.m360.android.offline.sync.service.upload.SyncOfflineAttemptsJobService
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Shared mode switched on from settings: the dialog tells so, its jobs run (the content sync is run
- * here as JobScheduler would) and download the company's shared course and program; the setting
- * outlives a logout, the next user signs in through the shared-mode user route, and both are known
- * users.
+ * here as JobScheduler would) and download the company's shared course and program, with its
+ * description's image; the setting outlives a logout, the next user signs in through the shared-mode
+ * user route, and both are known users.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackendApplication::class, qualifiers = "h1000dp")
@@ -54,10 +55,19 @@ class SharedModeTest {
         assertTrue(listOf(SyncSharedModeContentJobService::class.java.name, SyncOfflineAttemptsJobService::class.java.name)
             .all { name -> scheduler.allPendingJobs.any { it.service.className == name } })
 
+        // The shared program's description shows an image: it is stored with the program.
+        val program = BackendApplication.server.store.get("programs", "p-onboarding")
+        val description = program["description"]
+        program["description"] = "$description<img data-media-id=\"m-site-map\">"
         val job = Robolectric.buildService(SyncSharedModeContentJobService::class.java).create().get()
-        job.onStartJob(JobParameters(null, null, 3602, null, null, null, 0, false, false, false, null, null, null))
-        waitFor { shadowOf(job).isJobFinished.takeIf { it } }
+        try {
+            job.onStartJob(JobParameters(null, null, 3602, null, null, null, 0, false, false, false, null, null, null))
+            waitFor { shadowOf(job).isJobFinished.takeIf { it } }
+        } finally {
+            program["description"] = description
+        }
         assertEquals(false, shadowOf(job).isRescheduleNeeded)
+        assertTrue(File(settings.filesDir, "medias").list().orEmpty().any { it.startsWith("m-site-map") })
         // The shared course and the shared program's course are on the device: Start plays them offline.
         fun start(courseId: String) = Robolectric.buildActivity(CourseActivity::class.java, CourseActivity.createIntent(settings, courseId)).setup().get()
             .also { waitFor { it.findViewById<View>(R.id.startView)?.takeIf { v -> v.isShown } }.performClick() }.let { shadowOf(it).nextStartedActivity }

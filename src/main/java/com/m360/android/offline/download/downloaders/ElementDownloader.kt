@@ -75,6 +75,12 @@ internal class ElementDownloader @Inject constructor(
         }
     }
 
+    /** Stores the medias of [mediaIds] on the device; one that can't be loaded is skipped. */
+    suspend fun downloadMedias(mediaIds: List<String>) = mediaIds.distinct().forEach { mediaId ->
+        val media = (mediaRepository.getMedia(mediaId, MEDIA_FRESHNESS) as? Either.First)?.value ?: return@forEach
+        mediaContentRepository.getMediaContent(media, MEDIA_FRESHNESS)
+    }
+
     override fun cancel(id: String) = downloadManager.onCancelled(id)
 
     public override fun delete(id: String): Boolean {

@@ -62,7 +62,7 @@ internal class ProgramDownloader @Inject constructor(
                 is Either.Second -> throw Exception(response.value)
             }
             val courseIds = program.modules.mapNotNull { it.courseId }.distinct()
-            getMediasInRichText(program.description)
+            elementDownloader.downloadMedias(getMediasInRichText(program.description))
             tracker.expect(courseIds.size)
             courseIds.forEach { courseDownloader.download(it, tracker) }
             checkDiskSpaceAfter(programId)
