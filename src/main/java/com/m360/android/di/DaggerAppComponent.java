@@ -2260,7 +2260,7 @@ public final class DaggerAppComponent implements AppComponent {
         // set. It is a separate scoped wrapper from bindAccountRepositoryProvider, even if both
         // resolve from the same cached repository provider.
         this.bindOfflineAccountRepositoryProvider = DoubleCheck.provider((Provider) cachedAccountRepositoryProvider);
-        this.getOfflineCatalogCoursesProvider = GetOfflineCatalogCourses_Factory.create(bindCourseRepositoryProvider, provideSharedModeRepositoryProvider, bindOfflineAccountRepositoryProvider);
+        this.getOfflineCatalogCoursesProvider = GetOfflineCatalogCourses_Factory.create(bindAccountRepositoryProvider, bindCourseRepositoryProvider, provideSharedModeRepositoryProvider, bindOfflineAccountRepositoryProvider);
         this.loadCatalogOfflineProvider = LoadCatalogOffline_Factory.create(bindAccountRepositoryProvider, provideUserRepositoryProvider, getOfflineCatalogProgramsProvider, getOfflineCatalogCoursesProvider);
         this.cachedCatalogRepositoryProvider = CachedCatalogRepository_Factory.create(networkCatalogRepositoryProvider, updateOfflineCatalogProvider, loadCatalogOfflineProvider);
         // The scoped catalog binding is built through the module factory together with the cache

@@ -12,12 +12,13 @@ import javax.inject.Inject
 
 /** The courses available offline, as stored on the device: downloaded ones, plus shared ones in shared mode. */
 class GetOfflineCatalogCourses @Inject constructor(
+    private val accountRepository: AccountRepository,
     private val courseRepository: CourseRepository,
     private val sharedModeRepository: SharedModeRepository,
     private val sharedModeAccountRepository: SharedModeAccountRepository,
 ) {
     suspend fun execute(): List<CatalogTraining> =
-        (OfflineContent.downloadedIds(OfflineContent.Kind.COURSE) + sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty()).distinct()
+        (OfflineContent.downloadedIds(OfflineContent.Kind.COURSE) + if (accountRepository.isSharedModeEnabled) sharedModeRepository.getSharedCourseIds().getOrNull().orEmpty() else emptyList()).distinct()
             .mapNotNull { id -> courseRepository.getCourse(id, true)?.let { CatalogTraining(id, CatalogTraining.Type.COURSE, it.name.orEmpty(), null, emptyList(), isScorm = it.isScorm) } }
 }
 

@@ -1,5 +1,6 @@
 package com.m360.android.offline.sync.core.interactor.util;
 
+import com.m360.android.core.account.core.boundary.AccountRepository;
 import com.m360.android.core.course.core.boundary.CourseRepository;
 import com.m360.android.core.offline.core.boundary.SharedModeAccountRepository;
 import com.m360.android.core.offline.core.boundary.SharedModeRepository;
@@ -15,13 +16,16 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetOfflineCatalogCourses_Factory implements Factory<GetOfflineCatalogCourses> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
   private final Provider<CourseRepository> courseRepositoryProvider;
 
   private final Provider<SharedModeRepository> sharedModeRepositoryProvider;
 
   private final Provider<SharedModeAccountRepository> sharedModeAccountRepositoryProvider;
 
-  public GetOfflineCatalogCourses_Factory(Provider<CourseRepository> courseRepositoryProvider, Provider<SharedModeRepository> sharedModeRepositoryProvider, Provider<SharedModeAccountRepository> sharedModeAccountRepositoryProvider) {
+  public GetOfflineCatalogCourses_Factory(Provider<AccountRepository> accountRepositoryProvider, Provider<CourseRepository> courseRepositoryProvider, Provider<SharedModeRepository> sharedModeRepositoryProvider, Provider<SharedModeAccountRepository> sharedModeAccountRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.sharedModeRepositoryProvider = sharedModeRepositoryProvider;
     this.sharedModeAccountRepositoryProvider = sharedModeAccountRepositoryProvider;
@@ -29,14 +33,14 @@ public final class GetOfflineCatalogCourses_Factory implements Factory<GetOfflin
 
   @Override
   public GetOfflineCatalogCourses get() {
-    return newInstance(courseRepositoryProvider.get(), sharedModeRepositoryProvider.get(), sharedModeAccountRepositoryProvider.get());
+    return newInstance(accountRepositoryProvider.get(), courseRepositoryProvider.get(), sharedModeRepositoryProvider.get(), sharedModeAccountRepositoryProvider.get());
   }
 
-  public static GetOfflineCatalogCourses_Factory create(Provider<CourseRepository> courseRepositoryProvider, Provider<SharedModeRepository> sharedModeRepositoryProvider, Provider<SharedModeAccountRepository> sharedModeAccountRepositoryProvider) {
-    return new GetOfflineCatalogCourses_Factory(courseRepositoryProvider, sharedModeRepositoryProvider, sharedModeAccountRepositoryProvider);
+  public static GetOfflineCatalogCourses_Factory create(Provider<AccountRepository> accountRepositoryProvider, Provider<CourseRepository> courseRepositoryProvider, Provider<SharedModeRepository> sharedModeRepositoryProvider, Provider<SharedModeAccountRepository> sharedModeAccountRepositoryProvider) {
+    return new GetOfflineCatalogCourses_Factory(accountRepositoryProvider, courseRepositoryProvider, sharedModeRepositoryProvider, sharedModeAccountRepositoryProvider);
   }
 
-  public static GetOfflineCatalogCourses newInstance(CourseRepository courseRepository, SharedModeRepository sharedModeRepository, SharedModeAccountRepository sharedModeAccountRepository) {
-    return new GetOfflineCatalogCourses(courseRepository, sharedModeRepository, sharedModeAccountRepository);
+  public static GetOfflineCatalogCourses newInstance(AccountRepository accountRepository, CourseRepository courseRepository, SharedModeRepository sharedModeRepository, SharedModeAccountRepository sharedModeAccountRepository) {
+    return new GetOfflineCatalogCourses(accountRepository, courseRepository, sharedModeRepository, sharedModeAccountRepository);
   }
 }
