@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -129,6 +130,8 @@ class CourseElementsTest {
         open.findViewById<View>(R.id.sendButton).performClick()
         shown<FillTheGapsQuestionFragment>()
         assertNull(answer("e-el-open"))
+        // Seen, both count as done: 2 of the course's 14 elements.
+        waitFor { player.findViewById<ProgressBar>(R.id.summaryProgress).takeIf { it.progress == 2 * 100 / 14 } }
     }
 
     @Test

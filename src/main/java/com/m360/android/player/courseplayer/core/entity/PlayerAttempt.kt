@@ -1,5 +1,6 @@
 package com.m360.android.player.courseplayer.core.entity
 
+import com.m360.android.player.courseplayer.core.interactor.isAnswerable
 import com.m360.mobile.course.core.entity.CourseElement
 
 /**
@@ -25,7 +26,7 @@ data class PlayerAttempt(
     fun isAnswered(elementId: String) = answerResults.containsKey(elementId)
 
     fun isCompleted(element: CourseElement) =
-        if (element is CourseElement.Question) isAnswered(element.id.raw) else element.id.raw in seenElementIds
+        if (element.isAnswerable(programId)) isAnswered(element.id.raw) else element.id.raw in seenElementIds
 
     /** Percentage of completed elements. */
     val progress: Int
