@@ -2,9 +2,11 @@ package com.m360.android.richtext
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 
 /**
- * Shows rich text in a plain [WebView] with the light template; media taps go to [mediaViewerLauncher].
+ * Shows rich text in a plain [WebView] with the light template; media taps go to [mediaViewerLauncher],
+ * taps on an image without a media id open it full screen.
  */
 class RichTextDisplayer(private val webView: WebView) {
 
@@ -25,7 +27,12 @@ class RichTextDisplayer(private val webView: WebView) {
     @JavascriptInterface
     @Suppress("unused")
     fun openMedia(id: String?, url: String?) {
-        if (id == null) return
-        webView.post { mediaViewerLauncher?.launchMediaViewerById(webView.context, id) }
+        webView.post {
+            if (id != null) {
+                mediaViewerLauncher?.launchMediaViewerById(webView.context, id)
+            } else if (url != null) {
+                webView.context.startActivity(FullScreenImageViewerActivity.newUrlIntent(webView.context, url))
+            }
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -15,11 +16,13 @@ import com.m360.android.TestSession.waitFor
 import com.m360.android.forum.ui.createpost.view.CreatePostActivity
 import com.m360.android.forum.ui.createpost.view.CreatePostBar
 import com.m360.android.forum.ui.forum.view.NewsFeedForumActivity
+import com.m360.android.media.ui.viewer.image.FullScreenImageViewerActivity
 import com.m360.android.navigation.groups.detailed.view.GroupActivity
 import com.m360.android.navigation.groups.members.view.GroupMemberListActivity
 import com.m360.android.navigation.groups.mygroups.view.MyGroupsActivity
 import com.m360.android.navigation.home.view.HomeActivity
 import com.m360.android.navigation.user.list.view.UserListActivity
+import com.m360.android.richtext.RichTextDisplayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -135,8 +138,13 @@ class GroupsTest {
         val group = openSalesTeam()
         waitFor { group.text("Kick-off meeting on Monday at 9.") }
         assertEquals("Sales team", group.findViewById<TextView>(R.id.groupName).text.toString())
-        // The welcome message (rich text) shows above the feed until the user hides it.
-        waitFor { group.find(R.id.do_not_display) }.performClick()
+        // The welcome message (rich text) shows above the feed until the user hides it; an image in it without a
+        // media id, tapped, opens full screen.
+        val message = (waitFor { group.find(R.id.do_not_display) }.parent as View).findViewById<WebView>(R.id.content)
+        (shadowOf(message).getJavascriptInterface("Android") as RichTextDisplayer).openMedia(null, "https://app.m360.local/welcome.png")
+        val viewer = waitFor { shadowOf(group).nextStartedActivity }
+        assertEquals(FullScreenImageViewerActivity::class.java.name, viewer.component!!.className)
+        group.find(R.id.do_not_display)!!.performClick()
         waitFor { BackendApplication.server.store.get("users", "u-learner")["hiddenGroupMessages"].takeIf { it == listOf("g-sales") } }
         waitFor { group.takeIf { it.find(R.id.do_not_display) == null } }
 
