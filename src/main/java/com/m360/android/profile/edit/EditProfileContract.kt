@@ -38,5 +38,6 @@ interface EditProfileContract {
         fun onFormChanged(form: Form)
         fun onBackClick(form: Form)
         fun onDiscardChanges()
+        fun stop()
     }
 }

@@ -13,6 +13,7 @@ import com.m360.mobile.util.Either
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 internal class EditProfilePresenter @Inject constructor(
@@ -106,6 +107,10 @@ internal class EditProfilePresenter @Inject constructor(
 
     override fun onDiscardChanges() {
         flowController.closeEdition(hasChanged)
+    }
+
+    override fun stop() {
+        scope.cancel()
     }
 
     /** Whether the form differs from the profile as it was loaded. */

@@ -151,6 +151,11 @@ class EditProfileActivity : DaggerAppCompatActivity(),
         presenter.onBackClick(form())
     }
 
+    override fun onDestroy() {
+        presenter.stop()
+        super.onDestroy()
+    }
+
     companion object {
         private const val REQUEST_PORTRAIT = 1
         private const val REQUEST_BANNER = 2
