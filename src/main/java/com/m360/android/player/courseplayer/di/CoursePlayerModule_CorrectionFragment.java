@@ -1,10 +1,12 @@
 package com.m360.android.player.courseplayer.di;
 
+import com.m360.android.di.CompanyIdModule;
 import com.m360.android.player.correction.di.CorrectionModule;
 import com.m360.android.player.correction.di.CorrectionReactionsBarModule;
 import com.m360.android.player.correction.forumhighlights.di.ForumHighlightsModule;
 import com.m360.android.player.correction.view.CorrectionFragment;
 import com.m360.android.util.di.FragmentScoped;
+import com.m360.android.util.di.LifecycleBoundScopeModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -25,7 +27,8 @@ public abstract class CoursePlayerModule_CorrectionFragment {
       CorrectionFragmentSubcomponent.Factory builder);
 
   @Subcomponent(
-    modules = {CorrectionModule.class, CorrectionReactionsBarModule.class, ForumHighlightsModule.class}
+    modules = {CorrectionModule.class, CorrectionReactionsBarModule.class, ForumHighlightsModule.class,
+        LifecycleBoundScopeModule.class, CompanyIdModule.class}
   )
   @FragmentScoped
   public interface CorrectionFragmentSubcomponent extends AndroidInjector<CorrectionFragment> {

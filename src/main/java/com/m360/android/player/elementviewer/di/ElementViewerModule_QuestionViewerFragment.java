@@ -3,6 +3,7 @@ package com.m360.android.player.elementviewer.di;
 import com.m360.android.player.correction.forumhighlights.di.ForumHighlightsModule;
 import com.m360.android.player.elementviewer.view.QuestionViewerFragment;
 import com.m360.android.util.di.FragmentScoped;
+import com.m360.android.util.di.LifecycleBoundScopeModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -23,7 +24,7 @@ public abstract class ElementViewerModule_QuestionViewerFragment {
       QuestionViewerFragmentSubcomponent.Factory builder);
 
   @Subcomponent(
-    modules = ForumHighlightsModule.class
+    modules = {ForumHighlightsModule.class, LifecycleBoundScopeModule.class}
   )
   @FragmentScoped
   public interface QuestionViewerFragmentSubcomponent extends AndroidInjector<QuestionViewerFragment> {
